@@ -1,0 +1,52 @@
+// Stand-in for the host database library's column expression of an index.
+package oracle.javatools.db.sql;
+
+import oracle.javatools.db.AbstractDBObject;
+import oracle.javatools.db.IDPolicy;
+
+/**
+ * One column expression of an index (a column name), ascending or descending. It is an owned
+ * child of the index; its name is its SQL text.
+ */
+public class IndexObject extends AbstractDBObject {
+    private static final String[] PROPERTIES = { "SQLText" };
+
+    private SQLFragment m_expression;
+    private final boolean m_descending;
+
+    public IndexObject(String expression, boolean descending) {
+        super(expression + (descending ? " DESC" : ""));
+        m_expression = new SQLFragment(expression);
+        m_descending = descending;
+    }
+
+    /** The expression, without the sort order. */
+    public SQLFragment getExpression() {
+        return m_expression;
+    }
+
+    public boolean isDescending() {
+        return m_descending;
+    }
+
+    /** The expression with its sort order, e.g. "SAL DESC". */
+    public String getSQLText() {
+        return getName();
+    }
+
+    public String getType() {
+        return "INDEX_COLUMN";
+    }
+
+    public String[] getPropertyNames() {
+        return PROPERTIES;
+    }
+
+    public Object getProperty(String name) {
+        return "SQLText".equals(name) ? getSQLText() : null;
+    }
+
+    protected void copyParts(IDPolicy policy) {
+        m_expression = copyPart(m_expression, this);
+    }
+}
