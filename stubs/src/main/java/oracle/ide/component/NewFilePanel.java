@@ -14,6 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
+import oracle.bali.share.nls.StringUtils;
 import oracle.ide.net.URLFileSystem;
 
 /**
@@ -48,12 +49,19 @@ public class NewFilePanel extends JPanel {
         m_extension = (extension == null) ? "" : extension;
     }
 
+    /** The directory field's label; an '&' marks its mnemonic. */
     public void setDirectoryPrompt(String prompt) {
-        m_dirLabel.setText(prompt);
+        setPrompt(m_dirLabel, prompt);
     }
 
+    /** The file name field's label; an '&' marks its mnemonic. */
     public void setFilePrompt(String prompt) {
-        m_fileLabel.setText(prompt);
+        setPrompt(m_fileLabel, prompt);
+    }
+
+    private static void setPrompt(JLabel label, String prompt) {
+        label.setText(StringUtils.stripMnemonic(prompt));
+        label.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(prompt));
     }
 
     /** The kind of file (e.g. "SQL"), shown as the file field's tooltip. */

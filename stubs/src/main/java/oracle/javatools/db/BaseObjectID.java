@@ -18,7 +18,4 @@ public abstract class BaseObjectID implements DBObjectID {
 
     /** The name of the identified object. */
     public abstract String getName();
-
-    /** The type of the identified object, e.g. "TABLE". */
-    public abstract String getType();
 }

@@ -24,10 +24,6 @@ public abstract class Relation extends AbstractSchemaObject {
         m_columns.add(column);
     }
 
-    public void removeColumn(Column column) {
-        m_columns.remove(column);
-    }
-
     public Constraint[] getConstraints() {
         return m_constraints.toArray(new Constraint[m_constraints.size()]);
     }

@@ -30,11 +30,7 @@ public class TemporaryObjectID extends BaseObjectID {
         return m_object == null ? null : m_object.getName();
     }
 
-    public String getType() {
-        return m_object == null ? null : m_object.getType();
-    }
-
     public String toString() {
-        return "temporary " + getType() + " " + getName();
+        return "temporary " + m_object;
     }
 }

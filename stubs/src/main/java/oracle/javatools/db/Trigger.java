@@ -35,10 +35,6 @@ public class Trigger extends PlSql {
         return m_baseType;
     }
 
-    public Timing getTiming() {
-        return m_timing;
-    }
-
     public String[] getPropertyNames() {
         return PROPERTIES;
     }

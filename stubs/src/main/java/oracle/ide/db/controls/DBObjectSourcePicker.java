@@ -95,7 +95,7 @@ public class DBObjectSourcePicker extends AbstractTreePicker {
       m_root.add(schemaNode);
     }
     ((DefaultTreeModel) getJTree().getModel()).reload();
-    for (int i = getJTree().getRowCount() - 1; i >= 0; i--)
+    for (int i = 0; i < getJTree().getRowCount(); i++)
       getJTree().expandRow(i);
   }
 

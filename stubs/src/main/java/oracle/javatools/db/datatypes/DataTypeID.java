@@ -23,10 +23,6 @@ public class DataTypeID extends BaseObjectID {
         return m_typeName;
     }
 
-    public String getType() {
-        return "DATATYPE";
-    }
-
     /** The registered data type of this name, or null. */
     public DBObject resolveID() {
         return DataTypeRegistry.getInstance().getDataType(m_typeName);

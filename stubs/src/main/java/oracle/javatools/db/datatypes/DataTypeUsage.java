@@ -18,11 +18,6 @@ public abstract class DataTypeUsage extends AbstractDBObject {
         return m_dataTypeID;
     }
 
-    public void setDataTypeID(DataTypeID id) {
-        m_dataTypeID = id;
-        setName(id == null ? null : id.getTypeName());
-    }
-
     public String getType() {
         return "DATATYPE_USAGE";
     }

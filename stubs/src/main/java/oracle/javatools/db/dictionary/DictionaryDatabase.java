@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -19,6 +18,7 @@ import java.util.Properties;
 import oracle.javatools.db.CheckConstraint;
 import oracle.javatools.db.Column;
 import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBObjectFactory;
@@ -210,6 +210,10 @@ public abstract class DictionaryDatabase implements Database {
         }
         String schemaName = schema != null && schema.getName() != null ? schema.getName()
                                                                        : getDefaultSchema().getName();
+        if ("INDEX".equals(type)) {
+            // an index is handed out as the one its (canonical) table holds
+            return read(type, schemaName, name);
+        }
         String key = type + "\n" + schemaName + "\n" + name;
         SystemObject known = m_objects.get(key);
         if (known != null && !m_suspendTags.isEmpty()) {
@@ -529,6 +533,7 @@ public abstract class DictionaryDatabase implements Database {
     }
 
     private void execute(String sql) throws DBException {
+        DBLog.getLogger().fine(sql);
         try (Statement s = getConnection().createStatement()) {
             s.execute(sql);
         } catch (SQLException e) {

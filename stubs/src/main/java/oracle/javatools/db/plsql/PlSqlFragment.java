@@ -23,10 +23,6 @@ public class PlSqlFragment {
         m_firstToken = firstToken;
     }
 
-    public Type getType() {
-        return m_type;
-    }
-
     public PlSqlToken getFirstToken() {
         return m_firstToken;
     }

@@ -12,21 +12,15 @@ public class IndexObject extends AbstractDBObject {
     private static final String[] PROPERTIES = { "SQLText" };
 
     private SQLFragment m_expression;
-    private final boolean m_descending;
 
     public IndexObject(String expression, boolean descending) {
         super(expression + (descending ? " DESC" : ""));
         m_expression = new SQLFragment(expression);
-        m_descending = descending;
     }
 
     /** The expression, without the sort order. */
     public SQLFragment getExpression() {
         return m_expression;
-    }
-
-    public boolean isDescending() {
-        return m_descending;
     }
 
     /** The expression with its sort order, e.g. "SAL DESC". */
