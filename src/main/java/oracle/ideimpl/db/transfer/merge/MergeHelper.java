@@ -199,10 +199,10 @@ public class MergeHelper
           diffEngine.registerDiffer(new GenericIDDiffer(false), DBObjectID.class);
       
           ResultSet left = mrs.getLeftResultSet();
-          ResultSet fkrsLeft = ReconcileTreeUtils.getFKResultset(diffEngine, left);
+          ResultSet fkrsLeft = left == null ? null : ReconcileTreeUtils.getFKResultset(diffEngine, left);
           
           ResultSet right = mrs.getRightResultSet();
-          ResultSet fkrsRight = ReconcileTreeUtils.getFKResultset(diffEngine, right);
+          ResultSet fkrsRight = right == null ? null : ReconcileTreeUtils.getFKResultset(diffEngine, right);
           
           MergeResultSet fkmrs = doMerge(fkrsLeft, fkrsRight);
           Map<String,Difference> fkMap = fkmrs.getAllObjectsMap();
