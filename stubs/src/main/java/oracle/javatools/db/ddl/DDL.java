@@ -5,21 +5,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A DDL script: its SQL statements in order, each with an optional PROMPT text, between optional
- * SPOOL commands.
+ * A DDL script: its SQL statements in order, each with an optional PROMPT text and its terminator
+ * (";", or a line with "/" after PL/SQL), between optional SPOOL commands.
  */
 public class DDL {
     private final List<String> m_statements = new ArrayList<String>();
     private final List<String> m_prompts = new ArrayList<String>();
+    private final List<String> m_terminators = new ArrayList<String>();
     private final DDLOptions m_options;
 
     DDL(DDLOptions options) {
         m_options = options;
     }
 
-    void add(String prompt, String statement) {
+    void add(String prompt, String statement, String terminator) {
         m_prompts.add(prompt);
         m_statements.add(statement);
+        m_terminators.add(terminator);
     }
 
     /** The SQL statements, without terminators, in the order they must run. */
@@ -38,7 +40,7 @@ public class DDL {
             if (m_options.isIncludePrompts() && m_prompts.get(i) != null) {
                 sb.append("PROMPT ").append(m_prompts.get(i)).append("\n");
             }
-            sb.append(m_statements.get(i)).append(";\n\n");
+            sb.append(m_statements.get(i)).append(m_terminators.get(i)).append("\n\n");
         }
         if (spool != null) {
             sb.append("SPOOL OFF\n");

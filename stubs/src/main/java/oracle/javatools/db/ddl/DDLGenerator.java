@@ -22,23 +22,27 @@ import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.FKConstraint;
 import oracle.javatools.db.Index;
+import oracle.javatools.db.PlSql;
 import oracle.javatools.db.Relation;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.Sequence;
+import oracle.javatools.db.SpecPlSql;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.UniqueConstraint;
 import oracle.javatools.db.View;
 import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.diff.Difference;
 import oracle.javatools.db.diff.ResultSet;
+import oracle.javatools.db.plsql.PlSqlIdentifier;
 import oracle.javatools.db.sql.IndexObject;
 
 /**
  * Generates the DDL that turns the A side of a difference tree into its B side, over the nodes
  * that are not same: CREATE for objects only in B, DROP for objects only in A, ALTER TABLE (add,
  * modify and drop columns, add and drop constraints and indexes) for changed tables, CREATE OR
- * REPLACE VIEW for changed views, ALTER SEQUENCE for changed sequences. With replace an object is
+ * REPLACE VIEW for changed views, ALTER SEQUENCE for changed sequences, CREATE OR REPLACE with
+ * their source, ended by a line with "/", for PL/SQL units. With replace an object is
  * dropped (if it exists in the provider) and created instead; with cascade, tables are dropped
  * with CASCADE CONSTRAINTS. Statements are ordered so that what a statement needs comes first.
  */
@@ -55,7 +59,8 @@ public class DDLGenerator {
     private static final int ADD_FK = 8;
     private static final int CREATE_INDEX = 9;
     private static final int CREATE_VIEW = 10;
-    private static final int PHASES = 11;
+    private static final int PLSQL = 11;
+    private static final int PHASES = 12;
 
     private static final Set<String> RESERVED = new HashSet<String>(Arrays.asList(
         "ACCESS", "ADD", "ALL", "ALTER", "AND", "ANY", "ARRAY", "AS", "ASC", "ASYMMETRIC", "AUDIT",
@@ -129,7 +134,7 @@ public class DDLGenerator {
         }
 
         private void add(int phase, String prompt, String sql) {
-            m_phases.get(phase).add(new String[] { prompt, sql });
+            m_phases.get(phase).add(new String[] { prompt, sql, ";" });
         }
 
         DDL finish() {
@@ -138,7 +143,7 @@ public class DDLGenerator {
             DDL ddl = new DDL(m_options);
             for (List<String[]> phase : m_phases) {
                 for (String[] s : phase) {
-                    ddl.add(s[0], s[1]);
+                    ddl.add(s[0], s[1], s[2]);
                 }
             }
             return ddl;
@@ -165,6 +170,8 @@ public class DDLGenerator {
                     add(CREATE_VIEW, "Replacing view " + ((View) b).getName(), view((View) b, true));
                 } else if (b instanceof Sequence) {
                     alterSequence(node, (Sequence) b);
+                } else if (b instanceof PlSql) {
+                    create((SchemaObject) b);
                 } else {
                     drop((SchemaObject) a);
                     create((SchemaObject) b);
@@ -190,6 +197,11 @@ public class DDLGenerator {
                 createIndex((Index) so);
             } else if (so instanceof Sequence) {
                 add(SEQUENCE, "Creating sequence " + so.getName(), "CREATE SEQUENCE " + name(so) + sequenceOptions(so, null));
+            } else if (so instanceof PlSql) {
+                createPlSql(((PlSql) so).getSource(), so);
+                if (so instanceof SpecPlSql && ((SpecPlSql) so).getBodySource() != null) {
+                    createPlSql(((SpecPlSql) so).getBodySource(), so);
+                }
             } else {
                 DBLog.getLogger().warning("No DDL for creating a " + so.getType() + " " + so.getName());
             }
@@ -201,11 +213,22 @@ public class DDLGenerator {
                 add(DROP_VIEW, "Dropping view " + so.getName(), "DROP VIEW " + name(so));
             } else if (so instanceof Table) {
                 m_droppedTables.put(qualifiedName(so), (Table) so);
-            } else if (so instanceof Index || so instanceof Sequence) {
+            } else if (so instanceof Index || so instanceof Sequence || so instanceof PlSql) {
                 add(DROP, "Dropping " + type.toLowerCase() + " " + so.getName(), "DROP " + type + " " + name(so));
             } else {
                 DBLog.getLogger().warning("No DDL for dropping a " + type + " " + so.getName());
             }
+        }
+
+        /**
+         * CREATE OR REPLACE for a PL/SQL unit's source (or body source), with its name
+         * schema-qualified when the options ask for it.
+         */
+        private void createPlSql(String source, SchemaObject so) {
+            Schema schema = so.getSchema();
+            String qualifier = m_options.isPrefixSchemaName() && schema != null ? quote(schema.getName()) + "." : "";
+            m_phases.get(PLSQL).add(new String[] { "Creating " + so.getType().toLowerCase() + " " + so.getName(),
+                                                   "CREATE OR REPLACE " + PlSqlIdentifier.unitText(source, qualifier), "\n/" });
         }
 
         /** The changes to a table whose nodes are not same. */

@@ -188,7 +188,8 @@ public abstract class DictionaryDatabase implements Database {
         m_objects.clear();
     }
 
-    private Schema schema(String name) {
+    /** The one Schema instance of that name. */
+    protected Schema schema(String name) {
         Schema schema = m_schemas.get(name);
         if (schema == null) {
             schema = new Schema(name);
@@ -201,8 +202,8 @@ public abstract class DictionaryDatabase implements Database {
     // ---- objects
 
     /**
-     * The TABLE, VIEW, INDEX or SEQUENCE of that name in the schema of schema's name (the default
-     * schema when null), or null.
+     * The object of that type (TABLE, VIEW, INDEX, SEQUENCE, or a type that read adds) and name in
+     * the schema of schema's name (the default schema when null), or null.
      */
     public synchronized SystemObject getObject(String type, Schema schema, String name) throws DBException {
         if (type == null || name == null) {
@@ -231,9 +232,29 @@ public abstract class DictionaryDatabase implements Database {
     /** The objects of the criteria's types (all kinds when none), schema and name pattern. */
     public synchronized Collection<SystemObject> listObjects(DBObjectCriteria criteria) throws DBException {
         List<String> types = criteria.getTypes() == null || criteria.getTypes().length == 0
-            ? Arrays.asList("TABLE", "VIEW", "INDEX", "SEQUENCE") : Arrays.asList(criteria.getTypes());
-        String schema = criteria.getSchemaName();
-        String like = criteria.getNameLike();
+            ? getObjectTypes() : Arrays.asList(criteria.getTypes());
+        List<SystemObject> result = new ArrayList<SystemObject>();
+        for (Object[] row : listRows(types, criteria.getSchemaName(), criteria.getNameLike())) {
+            if (types.contains(row[0])) {
+                SystemObject o = getObject((String) row[0], schema((String) row[1]), (String) row[2]);
+                if (o != null) {
+                    result.add(o);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The types of the objects this database lists. */
+    protected List<String> getObjectTypes() {
+        return Arrays.asList("TABLE", "VIEW", "INDEX", "SEQUENCE");
+    }
+
+    /**
+     * The type, schema name and name of the objects of these types in schema (all when null)
+     * whose names are like the pattern (all when null).
+     */
+    protected List<Object[]> listRows(List<String> types, String schema, String like) throws DBException {
         List<Object[]> found = new ArrayList<Object[]>();
         if (types.contains("TABLE") || types.contains("VIEW")) {
             found.addAll(query("SELECT CASE TABLE_TYPE WHEN 'VIEW' THEN 'VIEW' ELSE 'TABLE' END, TABLE_SCHEMA, TABLE_NAME " +
@@ -253,19 +274,11 @@ public abstract class DictionaryDatabase implements Database {
                                "WHERE (? IS NULL OR SEQUENCE_SCHEMA = ?) AND (? IS NULL OR SEQUENCE_NAME LIKE ?) " +
                                "ORDER BY SEQUENCE_SCHEMA, SEQUENCE_NAME", schema, schema, like, like));
         }
-        List<SystemObject> result = new ArrayList<SystemObject>();
-        for (Object[] row : found) {
-            if (types.contains(row[0])) {
-                SystemObject o = getObject((String) row[0], schema((String) row[1]), (String) row[2]);
-                if (o != null) {
-                    result.add(o);
-                }
-            }
-        }
-        return result;
+        return found;
     }
 
-    private SystemObject read(String type, String schemaName, String name) throws DBException {
+    /** The object of that type, schema and name as it is now in the database, or null. */
+    protected SystemObject read(String type, String schemaName, String name) throws DBException {
         switch (type) {
             case "TABLE":
                 return readTable(schemaName, name);
@@ -532,7 +545,8 @@ public abstract class DictionaryDatabase implements Database {
         }
     }
 
-    private void execute(String sql) throws DBException {
+    /** Runs one statement. */
+    protected void execute(String sql) throws DBException {
         DBLog.getLogger().fine(sql);
         try (Statement s = getConnection().createStatement()) {
             s.execute(sql);

@@ -42,7 +42,7 @@ public class PlSqlInterrogator {
     }
 
     /** The words of the source, outside comments, string literals and quoted names. */
-    static List<PlSqlToken> words(String s) {
+    public static List<PlSqlToken> words(String s) {
         List<PlSqlToken> words = new ArrayList<PlSqlToken>();
         int i = 0;
         int n = s.length();
