@@ -38,7 +38,7 @@ public class GlobalDatabaseConnPanel extends DefaultTraversablePanel {
     super.onExit(tc);
     ConnectionInfo info = getConnectionInfo(tc);
     if (m_enforce && (info == null || !info.isValid()))
-      throw new TraversalException("Choose a database connection that can be opened.",
+      throw new TraversalException("Choose a database connection.",
                                    "Database Connection");
     if (info != null && info.getConnectionName() != null)
       commitConnectionName(info, tc);
