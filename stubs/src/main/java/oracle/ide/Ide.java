@@ -1,9 +1,13 @@
-// Stand-in for the host IDE's static entry point: its main window, projects and command ids.
+// Stand-in for the host IDE's static entry point: the host program's main, its main window,
+// projects and command ids.
 package oracle.ide;
 
 import java.awt.Frame;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.ServiceLoader;
+
+import javax.swing.SwingUtilities;
 
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -18,6 +22,23 @@ public class Ide {
     private static final Map<String, Integer> s_cmdIds = new HashMap<>();
 
     protected Ide() {
+    }
+
+    /**
+     * The host program: initializes the extensions' Addins (listed in
+     * META-INF/services/oracle.ide.Addin), then opens the main window. The connections come from
+     * the file that the system property ide.connections names.
+     */
+    public static void main(String[] args) {
+        for (Addin addin : ServiceLoader.load(Addin.class)) {
+            addin.initialize();
+        }
+        SwingUtilities.invokeLater(() -> {
+            MainWindow window = new MainWindow();
+            setMainWindow(window);
+            window.setLocationRelativeTo(null);
+            window.setVisible(true);
+        });
     }
 
     /** The main window, or null when there is none (headless). */

@@ -3,6 +3,8 @@
 package oracle.ide.controller;
 
 import java.awt.Component;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JComponent;
 import javax.swing.JMenu;
@@ -17,12 +19,23 @@ import oracle.ide.Context;
  */
 public class ContextMenu {
     private static final String WEIGHT = "ContextMenu.weight";
+    private static final List<ContextMenuListener> s_listeners = new CopyOnWriteArrayList<>();
 
     private final Context m_context;
     private final JPopupMenu m_popup = new JPopupMenu();
 
     public ContextMenu(Context context) {
         m_context = context;
+    }
+
+    /** Registers a listener that fills the navigator's context menus (called by extensions). */
+    public static void addContextMenuListener(ContextMenuListener listener) {
+        s_listeners.add(listener);
+    }
+
+    /** The registered listeners, in order of registration. */
+    public static List<ContextMenuListener> getContextMenuListeners() {
+        return s_listeners;
     }
 
     public Context getContext() {

@@ -2,6 +2,9 @@
 // wizard.
 package oracle.ide.wizard;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import javax.swing.Icon;
 
 import oracle.ide.Context;
@@ -11,7 +14,19 @@ import oracle.ide.Context;
  * current context when the user picks it.
  */
 public abstract class Wizard {
+    private static final List<Wizard> s_gallery = new CopyOnWriteArrayList<>();
+
     protected Wizard() {
+    }
+
+    /** Adds a wizard to the host's gallery (File > New); called by extensions. */
+    public static void registerGalleryWizard(Wizard wizard) {
+        s_gallery.add(wizard);
+    }
+
+    /** The gallery's wizards, in order of registration. */
+    public static List<Wizard> getGalleryWizards() {
+        return s_gallery;
     }
 
     /** Runs the wizard for the context. */
