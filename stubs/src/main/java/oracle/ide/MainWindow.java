@@ -1,6 +1,6 @@
 // Stand-in for the host IDE's main window: a plain Swing frame with the database navigator (the
-// connections, their schemas and their objects by type), its context menus, and the File and View
-// menus.
+// connections, their schemas and their objects by type), its context menus (with the host's own
+// Compile for PL/SQL units), the File and View menus, and the log pages below the navigator.
 package oracle.ide;
 
 import java.awt.Component;
@@ -18,11 +18,14 @@ import java.util.TreeMap;
 import javax.swing.Action;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
 import javax.swing.event.MenuEvent;
@@ -41,6 +44,7 @@ import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.db.DBURLFactory;
 import oracle.ide.db.model.DBObjectNode;
+import oracle.ide.db.model.DBObjectPlSqlNode;
 import oracle.ide.db.model.DBObjectTypeNode;
 import oracle.ide.db.model.DatabaseNode;
 import oracle.ide.editor.EditorUtil;
@@ -55,18 +59,22 @@ import oracle.javatools.db.Database;
 import oracle.javatools.db.PlSql;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.ora.OracleDatabase;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.jdeveloper.db.compiler.PlSqlCompiler;
 
 /**
  * The main window. Selecting navigator nodes sets the IDE context (element: the node clicked,
  * selection: all selected nodes); a right-click shows the context menu that the registered
- * ContextMenuListeners fill; a double-click opens a text node in an editor.
+ * ContextMenuListeners fill, and Compile for PL/SQL units; a double-click opens a text node in an
+ * editor. Log pages (such as the compiler's) are tabs below the navigator.
  */
 public class MainWindow extends JFrame {
     private final DefaultMutableTreeNode m_root = new DefaultMutableTreeNode();
     private final DefaultTreeModel m_model = new DefaultTreeModel(m_root);
     private final JTree m_tree = new JTree(m_model);
+    private final JTabbedPane m_logPages = new JTabbedPane();
 
     public MainWindow() {
         super("IDE (stand-in host)");
@@ -103,10 +111,26 @@ public class MainWindow extends JFrame {
                 mouse(e);
             }
         });
-        getContentPane().add(new JScrollPane(m_tree));
+        JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(m_tree), m_logPages);
+        split.setResizeWeight(0.7);
+        split.setDividerLocation(430);
+        getContentPane().add(split);
         setJMenuBar(createMenuBar());
         refresh();
-        setSize(420, 640);
+        setSize(520, 640);
+    }
+
+    /** Shows the entries (one a line, as their toString gives) on the log page titled title. */
+    public void showLogPage(String title, List<?> entries) {
+        JScrollPane page = new JScrollPane(new JList<Object>(entries.toArray()));
+        int i = m_logPages.indexOfTab(title);
+        if (i < 0) {
+            m_logPages.addTab(title, page);
+            i = m_logPages.getTabCount() - 1;
+        } else {
+            m_logPages.setComponentAt(i, page);
+        }
+        m_logPages.setSelectedIndex(i);
     }
 
     /** Reads the connections again and shows them collapsed. */
@@ -239,6 +263,11 @@ public class MainWindow extends JFrame {
     /** Lets the listeners fill a context menu, refreshes its actions' enabled state and shows it. */
     private void showContextMenu(Context context, int x, int y) {
         ContextMenu menu = new ContextMenu(context);
+        if (context.getElement() instanceof DBObjectPlSqlNode) {
+            JMenuItem compile = new JMenuItem("Compile");
+            compile.addActionListener(a -> compile(context));
+            menu.add(compile, 0f);
+        }
         for (ContextMenuListener l : ContextMenu.getContextMenuListeners()) {
             l.menuWillShow(menu);
         }
@@ -261,6 +290,22 @@ public class MainWindow extends JFrame {
             }
         });
         popup.show(m_tree, x, y);
+    }
+
+    /** Compiles the selected PL/SQL units of the clicked unit's connection; the log page lists the errors. */
+    private void compile(Context context) {
+        Object conn = ((DBObjectPlSqlNode) context.getElement()).getProviderIdentifier();
+        List<DBObjectPlSqlNode> nodes = new ArrayList<>();
+        for (Element e : context.getSelection()) {
+            if (e instanceof DBObjectPlSqlNode && conn.equals(((DBObjectPlSqlNode) e).getProviderIdentifier())) {
+                nodes.add((DBObjectPlSqlNode) e);
+            }
+        }
+        try {
+            PlSqlCompiler.compile((OracleDatabase) database((String) conn), nodes);
+        } catch (Exception ex) {
+            MessageDialog.error(this, String.valueOf(ex.getMessage()), "Compile", null);
+        }
     }
 
     private static void update(JPopupMenu popup, Context context) {

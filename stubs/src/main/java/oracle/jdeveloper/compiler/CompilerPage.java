@@ -1,12 +1,8 @@
 // Stand-in for the host IDE's compiler log page: keeps the messages of the last compile (storage
-// name, URL, line, column, text, warning flag) and, with a display, lists them in a log window
-// titled getTitleName() when a compile completes.
+// name, URL, line, column, text, warning flag) and, when a compile completes, lists them on the
+// main window's log page titled getTitleName().
 package oracle.jdeveloper.compiler;
 
-import java.awt.BorderLayout;
-import java.awt.Component;
-import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -14,19 +10,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.DefaultListModel;
-import javax.swing.JDialog;
-import javax.swing.JList;
-import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Ide;
+import oracle.ide.MainWindow;
 import oracle.ojc.interfaces.Storage;
 
 public class CompilerPage {
   private final List<Message> m_messages = new ArrayList<Message>();
-  private final DefaultListModel<Message> m_model = new DefaultListModel<Message>();
-  private JDialog m_window;
 
   public CompilerPage() {
   }
@@ -59,30 +50,13 @@ public class CompilerPage {
                                column, text, warning));
   }
 
-  /** Shows the messages in the log window when there is a display. */
+  /** Shows the messages on the main window's log page, when there is a main window. */
   void completed() {
-    if (GraphicsEnvironment.isHeadless())
+    if (!(Ide.getMainWindow() instanceof MainWindow))
       return;
+    final MainWindow main = (MainWindow) Ide.getMainWindow();
     final List<Message> messages = getMessages();
-    SwingUtilities.invokeLater(new Runnable() {
-      public void run() {
-        m_model.clear();
-        for (Message m : messages)
-          m_model.addElement(m);
-        if (m_window == null) {
-          Component main = Ide.getMainWindow();
-          Window owner = main instanceof Window ? (Window) main :
-                         main == null ? null : SwingUtilities.getWindowAncestor(main);
-          m_window = new JDialog(owner, getTitleName());
-          m_window.getContentPane().add(new JScrollPane(new JList<Message>(m_model)),
-                                        BorderLayout.CENTER);
-          m_window.setSize(600, 250);
-          m_window.setLocationRelativeTo(main);
-        }
-        m_window.setTitle(getTitleName());
-        m_window.setVisible(true);
-      }
-    });
+    SwingUtilities.invokeLater(() -> main.showLogPage(getTitleName(), messages));
   }
 
   /** One error or warning. */

@@ -293,7 +293,7 @@ public class OracleDatabase extends DictionaryDatabase {
                     fault = "END found where " + (top == null ? "nothing is open" : closer(top) + " is expected");
                 } else {
                     open.pop();
-                    boolean last = i + 2 >= words.size();
+                    boolean last = i + 2 >= words.size() && (next == null || !next.getText().equalsIgnoreCase("END"));
                     if (type.equals("PACKAGE BODY") && top.equals("BEGIN") && open.size() == 1 && last) {
                         open.pop();
                     }
