@@ -38,6 +38,9 @@ public class GeneratePatch implements Controller {
     
     public GeneratePatch(ReconcilePanel reconcilePanel) {
         m_reconcilePanel = reconcilePanel;
+        m_patchAction = IdeAction.get(GENERATE_PATCH_CMD_ID, null,
+            TransferBundle.get("RECONCILE_GENERATE_PATCH"), null, null, null, null, false);
+        m_patchAction.addController(this);
     }
     public IdeAction getGeneratePatchAction() {
         return m_patchAction;

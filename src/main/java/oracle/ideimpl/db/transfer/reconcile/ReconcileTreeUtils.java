@@ -154,7 +154,7 @@ public class ReconcileTreeUtils {
         if ("OracleStorageProperties".equals(cmr.getPropertyName())) {
             newNode = null;
         } else if (parentNode instanceof ReconcileTreeNode &&
-                   ((ReconcileTreeNode)parentNode).getDBObject() instanceof FKConstraint &&
+                   ((ReconcileTreeNode)parentNode).getDBObjectFromParent() instanceof FKConstraint &&
                    "referenceID".toString().equals(cmr.getPropertyName()) &&
                    cmr instanceof ResultSet) {
             ResultSet rschemars = null;

@@ -62,6 +62,9 @@ public class ReconcileUI implements Runnable
   private boolean            m_progressBarCompletedOK;
   
   private boolean            m_busyBar = true;
+
+  /** The descriptor of manualReconcile(td), handed on to the reconcile dialog. */
+  private TransferDescriptor m_td;
   
   /**
    * Initialise this reconcile session with source and target objects to compare.
@@ -139,6 +142,7 @@ public class ReconcileUI implements Runnable
    */
   public ResultSet manualReconcile(TransferDescriptor td)
   {
+    m_td = td;
     TransferState state = td.getTransferState();
     SystemObject[] eos = state.getExistingObjects();
     SystemObject[] tos = state.getCopiedObjects();
@@ -342,6 +346,8 @@ public class ReconcileUI implements Runnable
       DBUIResourceHelper resHelper = new DBUIResourceHelper("ReconcileUI");
       Namespace ns = new Namespace();
       ns.put(RECONCILE_KEY, m_dependancyManager);
+      ns.put("oracle.ideimpl.db.transfer.model.TransferDescriptor.KEY", m_td);
+      m_dependancyManager.analyseDependencies();
     
       DefaultTraversablePanel panel = new ReconcilePanel();
 

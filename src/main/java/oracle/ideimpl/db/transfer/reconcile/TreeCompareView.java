@@ -284,6 +284,10 @@ public class TreeCompareView extends IdeBaseCompareView {
 
         m_reconcilePanel = ((TreeCompareModel) compareModel).getReconcilePanel();
         m_generatePatch = new GeneratePatch(m_reconcilePanel);
+        if (m_reconcilePanel.getTransferDescriptor() != null) {
+            m_generatePatch.setTargetName(m_reconcilePanel.getTransferDescriptor().getTarget());
+        }
+        m_reconcilePanel.setPatchAction(m_generatePatch.getGeneratePatchAction());
 
         TreeCompareContributor contributor =
             (TreeCompareContributor) compareModel.getContributor(ContributorKind.FIRST);

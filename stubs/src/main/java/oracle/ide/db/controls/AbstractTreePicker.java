@@ -10,7 +10,14 @@ public class AbstractTreePicker {
   public AbstractTreePicker() {
   }
 
+  /**
+   * Keeps the tree. Its rows get a fixed height of 17 pixels when the look and feel leaves them
+   * of varying height (0), as the host's pickers have: views beside the tree count in rows.
+   */
   protected void setTree(JTree tree) {
+    if (tree.getRowHeight() <= 0) {
+      tree.setRowHeight(17);
+    }
     m_tree = tree;
   }
 

@@ -1,5 +1,6 @@
 // Stand-in for the host's base of compare views shown in the IDE: panes side by side in a
-// SplitPanel, one shared vertical scrollbar, and navigation between difference blocks.
+// SplitPanel, one shared vertical scrollbar, a toolbar of the view's actions, and navigation
+// between difference blocks.
 package oracle.javatools.compare.view;
 
 import java.awt.CardLayout;
@@ -14,7 +15,9 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
+import javax.swing.JToolBar;
 
+import oracle.ide.controller.IdeAction;
 import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareDifference;
 import oracle.javatools.compare.CompareMode;
@@ -68,7 +71,8 @@ public abstract class IdeBaseCompareView implements CompareView {
 
     /**
      * Keeps the model, titles the panes with the contributors' short labels and builds the view
-     * through initializeView.
+     * through initializeView, with a toolbar of the view's toolbar actions above the panes (a
+     * button shows its action's icon, or its name when it has none).
      */
     public void setModel(CompareModel model) {
         m_model = model;
@@ -78,6 +82,16 @@ public abstract class IdeBaseCompareView implements CompareView {
             m_rightTitle.setText(label(model.getContributor(ContributorKind.SECOND)));
         }
         initializeView(model);
+        if (model != null && getToolbarActions().length > 0) {
+            JToolBar toolbar = new JToolBar();
+            toolbar.setFloatable(false);
+            for (IdeAction action : getToolbarActions()) {
+                if (action != null) {
+                    toolbar.add(action).setToolTipText((String) action.getValue(Action.NAME));
+                }
+            }
+            m_splitPanel.add(toolbar, "toolbar");
+        }
         m_splitPanel.revalidate();
         m_splitPanel.repaint();
     }
@@ -191,6 +205,13 @@ public abstract class IdeBaseCompareView implements CompareView {
      * there is no host compare editor whose buttons follow it.
      */
     protected void firePositionChanged() {
+    }
+
+    /**
+     * The actions of the view's toolbar; none here, subclasses give theirs.
+     */
+    public IdeAction[] getToolbarActions() {
+        return new IdeAction[0];
     }
 
     /**

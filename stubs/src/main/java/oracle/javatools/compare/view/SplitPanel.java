@@ -7,9 +7,9 @@ import javax.swing.JPanel;
 
 /**
  * Lays out the compare panes left to right (see SplitPanelLayout). A component is added under
- * the name of its slot: "leftTitle", "centerTitle", "rightTitle", "leftEditor", "centerEditor",
- * "rightEditor", "leftSplit", "centerSplit" or "rightScrollbar"; adding to a filled slot replaces
- * the component in it.
+ * the name of its slot: "toolbar", "leftTitle", "centerTitle", "rightTitle", "leftEditor",
+ * "centerEditor", "rightEditor", "leftSplit", "centerSplit" or "rightScrollbar"; adding to a
+ * filled slot replaces the component in it.
  */
 public class SplitPanel extends JPanel {
     private static final long serialVersionUID = 1L;

@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Places, left to right: leftEditor, leftSplit, centerEditor (three-pane mode only), centerSplit,
- * rightEditor and rightScrollbar, each full height below a row of titles. The gutters and the
- * scrollbar keep their preferred widths and the editors share the rest equally. leftTitle,
- * centerTitle and rightTitle sit above their editors; in two-pane mode centerTitle sits above
- * leftSplit.
+ * Places the toolbar across the top, then, left to right: leftEditor, leftSplit, centerEditor
+ * (three-pane mode only), centerSplit, rightEditor and rightScrollbar, each full height below a
+ * row of titles. The gutters and the scrollbar keep their preferred widths and the editors share
+ * the rest equally. leftTitle, centerTitle and rightTitle sit above their editors; in two-pane
+ * mode centerTitle sits above leftSplit.
  */
 public class SplitPanelLayout implements LayoutManager2 {
     private final Map<String, Component> m_slots = new HashMap<String, Component>();
@@ -69,7 +69,10 @@ public class SplitPanelLayout implements LayoutManager2 {
         int x = insets.left;
         int top = insets.top;
         int width = parent.getWidth() - insets.left - insets.right;
-        int height = parent.getHeight() - insets.top - insets.bottom;
+        int toolbar = height("toolbar", true);
+        place("toolbar", x, top, width, toolbar);
+        top += toolbar;
+        int height = parent.getHeight() - insets.top - insets.bottom - toolbar;
         boolean three = isThree(parent);
 
         int titleHeight = Math.max(height("leftTitle", true), Math.max(height("centerTitle", true), height("rightTitle", true)));
@@ -118,6 +121,7 @@ public class SplitPanelLayout implements LayoutManager2 {
             height = Math.max(height, height(editor, preferred));
         }
         height += Math.max(height("leftTitle", preferred), Math.max(height("centerTitle", preferred), height("rightTitle", preferred)));
+        height += height("toolbar", preferred);
         Insets insets = parent.getInsets();
         return new Dimension(width + insets.left + insets.right, height + insets.top + insets.bottom);
     }
