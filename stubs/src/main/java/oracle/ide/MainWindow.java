@@ -101,7 +101,7 @@ public class MainWindow extends JFrame {
             public void treeWillCollapse(TreeExpansionEvent event) {
             }
         });
-        m_tree.addTreeSelectionListener(e -> Context.setIdeContext(selectionContext(m_tree.getLeadSelectionPath())));
+        m_tree.addTreeSelectionListener(e -> Context.setIdeContext(selectionContext(e.getNewLeadSelectionPath())));
         m_tree.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {
                 mouse(e);

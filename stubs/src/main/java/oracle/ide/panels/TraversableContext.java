@@ -2,7 +2,6 @@
 // pages, the traversal direction and the callbacks to the wizard or dialog.
 package oracle.ide.panels;
 
-import oracle.ide.Context;
 import oracle.ide.util.Namespace;
 import oracle.ide.wizard.WizardCallbacks;
 
@@ -31,13 +30,9 @@ public class TraversableContext {
         return m_ns.get(key);
     }
 
-    /**
-     * The value kept under the class's name. For Context, when none was put, the current IDE
-     * context: the IDE context encloses every wizard and dialog.
-     */
+    /** The value kept under the class's name. */
     public Object get(Class<?> key) {
-        Object value = get(key.getName());
-        return (value == null && key == Context.class) ? Context.newIdeContext() : value;
+        return get(key.getName());
     }
 
     /** Like get; the stand-in's namespaces are not nested. */

@@ -42,16 +42,22 @@ public class ConnectionInfo {
     }
 
     /**
-     * The connection's database (the same one DBObjectProviderFactory gives for the name).
+     * The connection's database (the same one DBObjectProviderFactory gives for the name), with
+     * its connection open; null when no connection is named.
      *
-     * @throws DBException when the connection is not defined
+     * @throws DBException when the connection is not defined or cannot be opened
      */
     public Database getDatabase() throws DBException {
+        if (m_connectionName == null) {
+            return null;
+        }
         if (!isValid()) {
             throw new DBException(null, "No connection " + m_connectionName +
                                   (m_storeName == null ? "" : " in store " + m_storeName));
         }
-        return (Database) DBObjectProviderFactory.findOrCreateProvider(m_connectionName);
+        Database db = (Database) DBObjectProviderFactory.findOrCreateProvider(m_connectionName);
+        db.getDefaultSchema();
+        return db;
     }
 
     public String toString() {

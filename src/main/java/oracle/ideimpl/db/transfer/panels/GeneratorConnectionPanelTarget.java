@@ -13,6 +13,7 @@ import javax.swing.JRadioButton;
 
 import oracle.ide.db.panels.SkippingTraversable;
 import oracle.ide.db.transfer.TransferDescriptor;
+import oracle.ide.db.transfer.TransferTarget;
 import oracle.ide.db.transfer.generate.GenerateTargetRegistry;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
@@ -153,12 +154,16 @@ public class GeneratorConnectionPanelTarget
     
   protected void addProviderTarget(TransferDescriptor td)
   {
-    td.getOrCreateTransferTarget(ProviderTransferTarget.class);
+    if (!TransferUtil.isGenerateToProvider(td))
+      td.getOrCreateTransferTarget(ProviderTransferTarget.class);
   }
   
   protected void removeProviderTarget(TransferDescriptor td)
   {
-      td.removeTransferTarget(ProviderTransferTarget.class);
+    // Any provider target, such as the menu's DatabaseProviderTransferTarget
+    for (TransferTarget tt : td.getTransferTargets())
+      if (tt instanceof ProviderTransferTarget)
+        td.removeTransferTarget(tt.getClass());
   }
 
     protected String getTraversableName() {        

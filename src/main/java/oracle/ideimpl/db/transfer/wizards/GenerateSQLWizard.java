@@ -11,7 +11,6 @@ import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.db.model.DatabaseNode;
-import oracle.ide.db.panels.SelectDBObjectsPanel;
 import oracle.ide.db.transfer.TransferDescriptor;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
@@ -20,13 +19,17 @@ import oracle.ide.wizard.FSMWizard;
 import oracle.ide.wizard.Step;
 import oracle.ide.wizard.WelcomePanel;
 import oracle.ide.wizard.Wizard;
+import oracle.ideimpl.db.transfer.OnToOnPolicy;
+import oracle.ideimpl.db.transfer.OnlineGenerateController;
 import oracle.ideimpl.db.transfer.TransferLog;
 import oracle.ideimpl.db.transfer.TransferUtil;
+import oracle.ideimpl.db.transfer.TransferWizardCommitListener;
 import oracle.ideimpl.db.transfer.panels.ChooseOpFull;
 import oracle.ideimpl.db.transfer.panels.GeneratorConnectionPanelSource;
 import oracle.ideimpl.db.transfer.panels.GeneratorConnectionPanelTarget;
 import oracle.ideimpl.db.transfer.panels.GeneratorSqlPanel;
 import oracle.ideimpl.db.transfer.panels.GeneratorSummaryPanel;
+import oracle.ideimpl.db.transfer.panels.TransferSelectionPanel;
 import oracle.ideimpl.db.transfer.resource.TransferBundle;
 import oracle.ideimpl.db.transfer.resource.TransferIcons;
 import oracle.javatools.db.DBException;
@@ -76,8 +79,10 @@ public class GenerateSQLWizard extends Wizard {
     Namespace namespace = new Namespace();
     
     namespace.put( "DBObjectProvider", pro);
+    namespace.put( Context.class.getName(), getContext() );
     
     TransferDescriptor descriptor = new TransferDescriptor();
+    descriptor.setPolicy( OnToOnPolicy.class );
     // The source connection is set only for a Database provider; any other provider, or null,
     // leaves the descriptor's source unset.
     if ( pro instanceof Database ) {
@@ -120,15 +125,14 @@ public class GenerateSQLWizard extends Wizard {
                         HELP_TARGET);
 
     Step s3 = new Step(TransferBundle.get("GENERATE_SQL_PICKER") , 
-                        SelectDBObjectsPanel.class ,
+                        TransferSelectionPanel.class ,
                         HELP_SELECT_OBJECTS);
 
     Step s4 = new Step(TransferBundle.get("GENERATE_SQL_OPERATION") , 
         ChooseOpFull.class ,
         HELP_CHOOSE);
 
-    // the SQL script options step is created but not part of the step sequence
-    new Step(TransferBundle.get("GENERATE_SQL_SCRIPT_OPTIONS") , 
+    Step s5 = new Step(TransferBundle.get("GENERATE_SQL_SCRIPT_OPTIONS") , 
               GeneratorSqlPanel.class ,
               HELP_SQL_SCRIPT);
 
@@ -142,7 +146,7 @@ public class GenerateSQLWizard extends Wizard {
     // flags set below.
     Step[] steps = 
     {
-      welcome, s1, s2, s3, s4, finish
+      welcome, s1, s2, s3, s4, s5, finish
     };
 
     FSMWizard wiz = new FSMWizard(steps, namespace);
@@ -152,6 +156,7 @@ public class GenerateSQLWizard extends Wizard {
     wiz.setFinishPageAdded( true );
     wiz.setWizardTitle( TransferBundle.get("GENERATE_SQL_TITLE") ); 
     TransferUtil.setWizardLogo(wiz, TransferIcons.getImage(TransferIcons.GENERATE_WIZ));
+    wiz.addCommitListener( new TransferWizardCommitListener( new OnlineGenerateController() ) );
     
     // The result of runDialog is not used; the dialog is disposed whatever way it closed.
     WizardDialog dialog = wiz.getDialog( Ide.getMainWindow() );
