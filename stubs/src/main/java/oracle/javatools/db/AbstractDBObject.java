@@ -23,6 +23,11 @@ public abstract class AbstractDBObject implements DBObject, Cloneable {
         return m_name;
     }
 
+    /** The name; subclasses add their own properties. */
+    public Object getProperty(String name) {
+        return "name".equals(name) ? getName() : null;
+    }
+
     protected void setName(String name) {
         m_name = name;
     }

@@ -19,4 +19,8 @@ public abstract class AbstractSchemaObject extends AbstractDBObject implements S
     public void setSchema(Schema schema) {
         m_schema = schema;
     }
+
+    public Object getProperty(String name) {
+        return "schema".equals(name) ? getSchema() : super.getProperty(name);
+    }
 }

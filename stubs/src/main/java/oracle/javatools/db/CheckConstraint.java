@@ -29,12 +29,10 @@ public class CheckConstraint extends Constraint {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
             case "checkConditionFragment":
                 return m_condition;
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 

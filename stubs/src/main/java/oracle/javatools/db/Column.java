@@ -52,8 +52,6 @@ public class Column extends AbstractDBObject {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
             case "dataTypeUsage":
                 return m_dataTypeUsage;
             case "default":
@@ -61,7 +59,7 @@ public class Column extends AbstractDBObject {
             case "notNull":
                 return m_notNull;
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 

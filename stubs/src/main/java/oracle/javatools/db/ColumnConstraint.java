@@ -22,12 +22,10 @@ public abstract class ColumnConstraint extends Constraint {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
             case "columnIDs":
                 return new ArrayList<DBObjectID>(m_columnIDs);
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 

@@ -54,16 +54,12 @@ public class Index extends AbstractSchemaObject {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
-            case "schema":
-                return getSchema();
             case "indexType":
                 return m_indexType;
             case "columnExpressions":
                 return new ArrayList<DBObject>(m_columnExpressions);
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 

@@ -37,14 +37,10 @@ public class PlSql extends AbstractSchemaObject {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
-            case "schema":
-                return getSchema();
             case "source":
                 return m_source;
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 }

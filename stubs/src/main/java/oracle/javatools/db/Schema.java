@@ -23,10 +23,6 @@ public class Schema extends AbstractDBObject implements SystemObject {
         return PROPERTIES;
     }
 
-    public Object getProperty(String name) {
-        return "name".equals(name) ? getName() : null;
-    }
-
     public boolean equals(Object o) {
         return o instanceof Schema && Objects.equals(getName(), ((Schema) o).getName());
     }

@@ -34,10 +34,6 @@ public class Sequence extends AbstractSchemaObject {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
-            case "schema":
-                return getSchema();
             case "startWith":
                 return m_startWith;
             case "incrementBy":
@@ -49,7 +45,7 @@ public class Sequence extends AbstractSchemaObject {
             case "cycle":
                 return m_cycle;
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 }

@@ -39,10 +39,6 @@ public class Table extends Relation {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
-            case "schema":
-                return getSchema();
             case "columns":
                 return new ArrayList<DBObject>(columnList());
             case "constraints":
@@ -50,7 +46,7 @@ public class Table extends Relation {
             case "indexes":
                 return new ArrayList<DBObject>(m_indexes);
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 

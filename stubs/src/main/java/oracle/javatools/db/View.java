@@ -33,14 +33,10 @@ public class View extends Relation {
 
     public Object getProperty(String name) {
         switch (name) {
-            case "name":
-                return getName();
-            case "schema":
-                return getSchema();
             case "SQLQuery":
                 return m_query;
             default:
-                return null;
+                return super.getProperty(name);
         }
     }
 

@@ -21,8 +21,4 @@ public class MaterializedView extends Relation {
     public String[] getPropertyNames() {
         return PROPERTIES;
     }
-
-    public Object getProperty(String name) {
-        return "name".equals(name) ? getName() : "schema".equals(name) ? getSchema() : null;
-    }
 }
