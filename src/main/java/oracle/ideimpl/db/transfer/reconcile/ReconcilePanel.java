@@ -823,7 +823,7 @@ public class ReconcilePanel extends DefaultTraversablePanel implements ActionLis
         newNode = parentNode;
       }
 
-      List children = rs.getAllObjectsList();
+      List children = ReconcileTreeUtils.getAllObjectsOrdered(rs);
 
       index = 0;
       Iterator i = children.iterator();

@@ -20,7 +20,9 @@ import org.junit.jupiter.api.Test;
 public class MergeHelperTest
 {
   private static final String ANCESTOR =
-    "CREATE TABLE T (ID NUMBER CONSTRAINT T_PK PRIMARY KEY, A VARCHAR2(10), B VARCHAR2(10), C VARCHAR2(10))";
+    "CREATE TABLE T (ID NUMBER CONSTRAINT T_PK PRIMARY KEY, A VARCHAR2(10), B VARCHAR2(10), C VARCHAR2(10), " +
+    "E VARCHAR2(12) CONSTRAINT T_E_CK CHECK (E <> 'x'))";
+  private static final String DROP_CHECK = "ALTER TABLE T DROP CONSTRAINT T_E_CK";
 
   private static SystemObject table(String conn) throws Exception
   {
@@ -37,6 +39,7 @@ public class MergeHelperTest
     ui.setEngine(de);
     ui.initReconcile(new SystemObject[] { table("ANC") }, new SystemObject[] { table(conn) });
     ui.run();
+    ui.getDependancyManager().analyseDependencies();
     return ui;
   }
 
@@ -68,9 +71,12 @@ public class MergeHelperTest
     TestDatabases.define("ANC", ANCESTOR);
     TestDatabases.define("LEFTDB", ANCESTOR, "ALTER TABLE T ADD D DATE",
                          "ALTER TABLE T MODIFY (C VARCHAR2(20))",
-                         "ALTER TABLE T ADD CONSTRAINT T_FK FOREIGN KEY (A) REFERENCES T (ID)");
+                         "ALTER TABLE T ADD CONSTRAINT T_FK FOREIGN KEY (A) REFERENCES T (ID)",
+                         "ALTER TABLE T MODIFY (E VARCHAR2(20))", DROP_CHECK,
+                         "ALTER TABLE T ADD CONSTRAINT T_E_CK CHECK (E <> 'y')");
     TestDatabases.define("RIGHTDB", ANCESTOR, "ALTER TABLE T MODIFY (B VARCHAR2(30))",
-                         "ALTER TABLE T MODIFY (C VARCHAR2(40))");
+                         "ALTER TABLE T MODIFY (C VARCHAR2(40))", DROP_CHECK,
+                         "ALTER TABLE T ADD CONSTRAINT T_E_CK CHECK (E <> 'z')");
     ReconcileUI left = diff("LEFTDB");
     ReconcileUI right = diff("RIGHTDB");
 
@@ -85,6 +91,9 @@ public class MergeHelperTest
     assertEquals(MergeResultSet.RIGHT, byColumn.get("B"));
     assertEquals(MergeResultSet.CONFLICT, byColumn.get("C"));
     assertEquals(MergeResultSet.ANCESTOR, byColumn.get("A"));
+    // only the left widens E, but E's check constraint is a conflict, so E is one too
+    assertEquals(MergeResultSet.CONFLICT, constraint(mrs, "T_E_CK").getUpdateContributor());
+    assertEquals(MergeResultSet.CONFLICT, byColumn.get("E"));
     // a foreign key that only the left adds is the left's
     assertEquals(MergeResultSet.LEFT, constraint(mrs, "T_FK").getUpdateContributor());
   }

@@ -183,6 +183,29 @@ public class DBtoDBReconcilePanelTest
                                                               "UNIQUE_CONSTRAINT_NAME FROM INFORMATION_SCHEMA.REFERENTIAL_CONSTRAINTS"));
   }
 
+  /** Accepting a new index accepts the new column it is built on (its dependant) too. */
+  @Test
+  public void acceptingNewIndexAcceptsItsNewColumn() throws Exception
+  {
+    TestDatabases.define("IXSRC", "CREATE TABLE EMP (EMPNO NUMBER(4) CONSTRAINT EMP_PK PRIMARY KEY, JOB VARCHAR2(9))",
+                         "CREATE INDEX EMP_JOB_IX ON EMP (JOB)");
+    TestDatabases.define("IXTGT", "CREATE TABLE EMP (EMPNO NUMBER(4) CONSTRAINT EMP_PK PRIMARY KEY)");
+    TransferDescriptor td =
+      TransferManagerTest.descriptor("IXSRC", "IXTGT", DatabaseProviderTransferTarget.class, "TABLE:EMP");
+    TraversableContext tc = context(td);
+    onEdt(() -> {
+      DBtoDBReconcilePanel page = new DBtoDBReconcilePanel();
+      enterReconcilePage(page, tc);
+      selectDifference(find(page, ReconcilePanel.class), "EMP_JOB_IX");
+      acceptSelected(page);
+      page.onExit(tc);
+      new TransferWizardCommitListener(new OnlineGenerateController()).commit(new ApplyEvent(tc));
+    });
+    assertEquals("EMPNO JOB", columns("IXTGT", "''"));
+    assertEquals("EMP_JOB_IX", TransferManagerTest.query("IXTGT", "SELECT INDEX_NAME FROM INFORMATION_SCHEMA.INDEXES " +
+                                                         "WHERE INDEX_TYPE_NAME <> 'PRIMARY KEY'"));
+  }
+
   /** EMP's column names in order, each followed by the given SQL expression. */
   private static String columns(String conn, String expression) throws Exception
   {

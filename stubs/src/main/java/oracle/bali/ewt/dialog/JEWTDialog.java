@@ -1,15 +1,18 @@
 // Stand-in for the host IDE's standard dialog: a modal JDialog with a content component and
-// OK/Cancel buttons chosen by a button mask.
+// OK/Cancel buttons chosen by a button mask; Escape closes it as Cancel does.
 package oracle.bali.ewt.dialog;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
@@ -41,6 +44,8 @@ public class JEWTDialog extends JDialog {
             }
         });
         m_cancel.addActionListener(e -> dispose());
+        getRootPane().registerKeyboardAction(e -> dispose(), KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
+                                             JComponent.WHEN_IN_FOCUSED_WINDOW);
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
     }
 
@@ -75,8 +80,8 @@ public class JEWTDialog extends JDialog {
     }
 
     /**
-     * Shows the dialog modally; true if it was closed with OK, false for Cancel or the window's
-     * close box.
+     * Shows the dialog modally; true if it was closed with OK, false for Cancel, Escape or the
+     * window's close box.
      */
     public boolean runDialog() {
         m_accepted = false;

@@ -6,7 +6,8 @@
  * a List (or array) gives a LIST node, a DBObject other than a Schema gives a MAP node of its own
  * properties, anything else (String, Number, Boolean, enum, DBObjectID, Schema, ...) a LEAF node.
  * List elements that are objects are paired by their IDs; unpaired A elements are drops, unpaired
- * B elements adds. Differs and comparators registered for a class take over nodes of that class.
+ * B elements adds. An index column (IndexObject) gets the one LEAF "SQLText" holding the two
+ * column objects. Differs and comparators registered for a class take over nodes of that class.
  */
 package oracle.javatools.db.diff;
 
@@ -25,6 +26,7 @@ import java.util.Set;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.Schema;
+import oracle.javatools.db.sql.IndexObject;
 
 public class DiffEngine {
     private final Map<Class, Differ> m_differs = new HashMap<Class, Differ>();
@@ -117,6 +119,8 @@ public class DiffEngine {
         Differ differ = v == null || rs.isList() ? null : (Differ)searchMap(m_differs, v.getClass());
         if (differ != null) {
             differ.diff(a, b, rs, ctx);
+        } else if (v instanceof IndexObject) {
+            diffIndexColumn(rs);
         } else if (rs.isList()) {
             diffList(rs, ctx);
         } else if (rs.isMap()) {
@@ -147,6 +151,18 @@ public class DiffEngine {
                 newChild(rs, name, va, vb, ctx);
             }
         }
+        rs.updateSame();
+    }
+
+    /**
+     * An index column's one child, the LEAF "SQLText", holds the two column objects themselves,
+     * which are the same when their SQL texts are; the texts are its displayed values.
+     */
+    private void diffIndexColumn(ResultSet rs) {
+        ResultSet text = new ResultSet(rs, rs.a(), rs.b(), "SQLText", ResultSet.LEAF);
+        DisplayProps.setAVal(text, rs.a() == null ? null : ((IndexObject)rs.a()).getSQLText());
+        DisplayProps.setBVal(text, rs.b() == null ? null : ((IndexObject)rs.b()).getSQLText());
+        text.setSame(Objects.equals(DisplayProps.getAVal(text), DisplayProps.getBVal(text)));
         rs.updateSame();
     }
 
@@ -214,7 +230,10 @@ public class DiffEngine {
         rs.updateSame();
     }
 
-    /** A list element node; an object element is named after the object, others after the list. */
+    /**
+     * A list element node; an object element is named after the object, others after the list,
+     * and is shown as a folder.
+     */
     private ResultSet element(ResultSet list, int at, Object x, Object y, int i, int j, DiffContext ctx) {
         Object v = x != null ? x : y;
         String name = list.getName();
@@ -225,6 +244,9 @@ public class DiffEngine {
         child.setPropertyName(list.getPropertyName());
         child.setIndexes(i, j);
         list.insertChild(at, child);
+        if (child.isMap()) {
+            DisplayProps.setDisplayMapAsFolder(child, true);
+        }
         fill(child, ctx);
         return child;
     }

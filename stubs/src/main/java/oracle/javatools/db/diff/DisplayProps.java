@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host database library's DisplayProps: display hints kept as properties of a
- * diff node (the text shown for each side, whether the node is shown, whether a map nested in a
- * map gets its own tree node).
+ * diff node (the text shown for each side, whether the node is shown, whether a map gets its own
+ * tree node).
  */
 package oracle.javatools.db.diff;
 
@@ -39,7 +39,10 @@ public class DisplayProps {
         rs.setProperty(DISPLAY, display);
     }
 
-    /** True for the maps the engine nests in maps (an object's owned parts); false when unset. */
+    /**
+     * True for the maps the engine nests in maps (an object's owned parts) and for objects that
+     * are list elements; false when unset.
+     */
     public static boolean isDisplayMapAsFolder(ResultSet rs) {
         return Boolean.TRUE.equals(rs.getProperty(MAP_AS_FOLDER));
     }
