@@ -159,10 +159,12 @@ public class DiffEngine {
      * which are the same when their SQL texts are; the texts are its displayed values.
      */
     private void diffIndexColumn(ResultSet rs) {
+        String ta = rs.a() == null ? null : ((IndexObject)rs.a()).getSQLText();
+        String tb = rs.b() == null ? null : ((IndexObject)rs.b()).getSQLText();
         ResultSet text = new ResultSet(rs, rs.a(), rs.b(), "SQLText", ResultSet.LEAF);
-        DisplayProps.setAVal(text, rs.a() == null ? null : ((IndexObject)rs.a()).getSQLText());
-        DisplayProps.setBVal(text, rs.b() == null ? null : ((IndexObject)rs.b()).getSQLText());
-        text.setSame(Objects.equals(DisplayProps.getAVal(text), DisplayProps.getBVal(text)));
+        DisplayProps.setAVal(text, ta);
+        DisplayProps.setBVal(text, tb);
+        text.setSame(Objects.equals(ta, tb));
         rs.updateSame();
     }
 
