@@ -1,5 +1,6 @@
 // Stand-in for the host IDE's registry of display texts for database object properties. Values
-// are shown as they are; a property name "dataTypeUsage" is shown as "Data Type Usage".
+// are shown as they are; a property name "dataTypeUsage" is shown as "Data Type Usage", and an
+// object's own name (its row in a tree) is shown as it is.
 package oracle.ide.db;
 
 import oracle.javatools.db.DBObject;
@@ -14,10 +15,10 @@ public class PropertyDisplayRegistry {
     return value == null ? "" : value;
   }
 
-  /** The label of a property: its name split at capitals and dots, words capitalised. */
+  /** The label of a property: its name split at capitals and dots, words capitalised; owner's name unchanged. */
   public static String getDisplayName(String propertyName, DBObjectProvider provider, DBObject owner) {
-    if (propertyName == null)
-      return null;
+    if (propertyName == null || owner != null && propertyName.equals(owner.getName()))
+      return propertyName;
     StringBuilder sb = new StringBuilder();
     for (int i = 0; i < propertyName.length(); i++) {
       char c = propertyName.charAt(i);
