@@ -3,8 +3,10 @@ package oracle.ide.db.transfer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 
@@ -547,7 +549,7 @@ public final class TransferDescriptor extends HashStructureAdapter  implements P
             // unwrapping descriptors.
             if( null == m_objectIDs) {
                 
-                SchemaObjectDescriptor[] sods = getSchemaObjectDescriptors();
+                SchemaObjectDescriptor[] sods = withoutNulls( getSchemaObjectDescriptors());
                 if( null == sods || sods.length <= 0) {
                     // no Need to get source provider;
                 } else {
@@ -602,6 +604,19 @@ public final class TransferDescriptor extends HashStructureAdapter  implements P
         return sos;
     }
     
+    private static SchemaObjectDescriptor[] withoutNulls( SchemaObjectDescriptor[] sods) {
+        if( sods == null) {
+            return null;
+        }
+        List<SchemaObjectDescriptor> list = new ArrayList<SchemaObjectDescriptor>();
+        for( SchemaObjectDescriptor sod : sods) {
+            if( sod != null) {
+                list.add( sod);
+            }
+        }
+        return list.toArray( new SchemaObjectDescriptor[list.size()]);
+    }
+
     public SystemObject[] getSystemObjects() {
         try {
             return getSystemObjects(true);
@@ -619,7 +634,7 @@ public final class TransferDescriptor extends HashStructureAdapter  implements P
         try {
             if( null == m_objectIDs) {
                 
-                SchemaObjectDescriptor[] sods = getSchemaObjectDescriptors();
+                SchemaObjectDescriptor[] sods = withoutNulls( getSchemaObjectDescriptors());
                 if( null == sods || sods.length <= 0) {
                     // no Need to get source provider;
                 } else {
