@@ -89,7 +89,7 @@ public class TransferHelper {
         List copiedList = Arrays.asList(copiedObjects);
         // The "LIST" type matches the branch that updateChildren() walks for list roots.
         ResultSet rs =
-            new ResultSet(null, existingList, existingList, null, "LIST");
+            new ResultSet(null, existingList, copiedList, null, "LIST");
         DiffContext diffContext =
             new DiffContext(GenericDiffEngine.getDiffEngine(false), rs);
         diffContext.getEngine().diff(existingList,
