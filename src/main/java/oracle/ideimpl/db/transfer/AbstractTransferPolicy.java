@@ -56,7 +56,9 @@ public abstract class AbstractTransferPolicy implements TransferPolicy
       try
       {
         if (targetProv != null)
-          return targetProv.getSchema(PUBLIC);
+          retval = targetProv.getSchema(PUBLIC);
+        if (retval != null)
+          return retval;
       }
       catch (DBException dbe)
       {
