@@ -67,7 +67,7 @@ public class DDLTransferTarget extends AbstractTransferTarget
     }
 
     TransferDescriptor td = m_td.copyTo(null);
-    return copyTo(new DDLTransferTarget(td));
+    return new DDLTransferTarget(td);
   }
 
   /**
