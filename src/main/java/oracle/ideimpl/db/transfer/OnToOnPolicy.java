@@ -169,6 +169,9 @@ public class OnToOnPolicy extends AbstractTransferPolicy {
             }
             uk = DBUtil.getProviderDefinition(refOb, m_target, schemaName);
         } catch (DBException dbe) {
+            TransferLog.getLogger().log(Level.WARNING,
+                                        "Failed to find the referenced key in the target database",
+                                        dbe);
         }
         if (uk != null) {
             fk.setReferenceID(uk.getID());
