@@ -29,7 +29,7 @@ public class TransferLog {
     }
 
     public static final Level getTraceLogLevel() {
-        return DBLog.getTimingLogLevel();
+        return DBLog.getTraceLogLevel();
     }
     
     public static void log(String msg, Object... params) {

@@ -41,4 +41,9 @@ public final class DBLog {
     public static Level getTimingLogLevel() {
         return Level.FINE;
     }
+
+    /** The level at which trace messages are logged. */
+    public static Level getTraceLogLevel() {
+        return Level.FINER;
+    }
 }
