@@ -39,7 +39,7 @@ public final class TransferSchemaObjectDescriptor extends HashStructureAdapter i
     public static final String TYPE = "type";
     public static final String SCHEMA_NAME = "schemaName";
     /**
-     * Cached by getSchemaObjectDescriptor; the name, type and schema setters do not clear it.
+     * Cached by getSchemaObjectDescriptor; the name, type and schema setters clear it.
      */
     SchemaObjectDescriptor m_sod;
 
@@ -74,6 +74,7 @@ public final class TransferSchemaObjectDescriptor extends HashStructureAdapter i
 
     public void setName(String name) {
         _hash.putString(NAME, name);
+        m_sod = null;
     }
 
     public String getType() {
@@ -82,6 +83,7 @@ public final class TransferSchemaObjectDescriptor extends HashStructureAdapter i
 
     public void setType(String name) {
         _hash.putString(TYPE, name);
+        m_sod = null;
     }
 
     public String getSchemaName() {
@@ -90,6 +92,7 @@ public final class TransferSchemaObjectDescriptor extends HashStructureAdapter i
 
     public void setSchemaName(String schemaName) {
         _hash.putString(SCHEMA_NAME, schemaName);
+        m_sod = null;
     }
 
     /**
@@ -120,10 +123,10 @@ public final class TransferSchemaObjectDescriptor extends HashStructureAdapter i
     @Deprecated
     public void setSchemaObjectDescriptor(SchemaObjectDescriptor sod) {
         // sod must not be null; all three properties are overwritten from it.
-        m_sod = sod;
         setName(sod.getName());
         setType(sod.getType());
         setSchemaName(sod.getSchema());
+        m_sod = sod;
     }
 
     /**
@@ -167,8 +170,8 @@ public final class TransferSchemaObjectDescriptor extends HashStructureAdapter i
 
     @Deprecated
     public void setSchemaObjectID(DBObjectID dbObjectID) throws DBException {
-        // Overwrites the name, type and schema name from the resolved object; m_sod is left
-        // unchanged.
+        // Overwrites the name, type and schema name from the resolved object; m_sod is
+        // cleared by the setters.
         SchemaObject so = (SchemaObject)dbObjectID.resolveID();
         setName(so.getName());
         setType(so.getType());
