@@ -74,6 +74,7 @@ public class TransferDeploymentNode extends DataContainer {
           hsio.save( url, m_td.getProperties() );
         } catch ( IOException ioe ) {
           ioe.printStackTrace();
+          throw ioe;
         }
       }
     }
