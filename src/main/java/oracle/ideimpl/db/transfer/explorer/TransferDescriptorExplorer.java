@@ -45,7 +45,12 @@ public class TransferDescriptorExplorer extends Explorer implements Observer{
   private Subject       m_obj;
 
   protected final void setSubject(Subject subj) {
+    boolean wasObserving = m_observing;
+    stopObserving();
     m_obj = subj;
+    if (wasObserving) {
+      startObserving();
+    }
   }
 
   /**
