@@ -117,13 +117,14 @@ public class MergeHelper
         if (leftIt.hasNext())
         {
           leftChild = (ResultSet)leftIt.next();
+          lname = leftChild.getName();
         }
         else
         {
           leftChild = null;
         }
       }
-      // Same skip on the right side. lname and rname keep the names read before these loops.
+      // Same skip on the right side. lname holds the current left name, rname the name read before these loops.
       while (rightChild != null && rightChild.inBbutNotA() && !ModelUtil.areEqual(lname, rname))
       {
         result.addChild(doMerge(null, rightChild));
