@@ -246,7 +246,10 @@ public class MergeResultSet extends Difference
     
   public String getName()
   {
-    return getResultSet().getName();
+    ResultSet rs = getResultSet();
+    if(rs == null)
+      rs = (m_leftRS != null ? m_leftRS : m_rightRS);
+    return rs.getName();
   }
 
   /**
