@@ -278,7 +278,7 @@ public class ChooseOp extends SkippingTraversable implements ActionListener {
                 if(!ModelUtil.hasLength(targetSchemaName)) {
                     SystemObject[] sos = m_td.getSystemObjects();
                     // Check whether any SchemaObject is being transferred
-                    for(SystemObject so: sos) {
+                    for(SystemObject so: sos != null ? sos : new SystemObject[0]) {
                         if(so instanceof SchemaObject) {
                             containsSchemaObjs = true;
                         }
