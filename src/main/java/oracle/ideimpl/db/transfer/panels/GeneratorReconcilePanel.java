@@ -201,6 +201,8 @@ abstract public class GeneratorReconcilePanel extends DefaultTraversablePanel
     DBObjectProvider source = dm.getSourceProvider();
     DBObjectProvider target = dm.getTargetProvider();
     Difference diff = (Difference)dm.getResultSet();
+    if (diff == null)
+      return;
     Difference filterred = 
             (Difference)TransferHelper.filterUnsupportedDifferences(source, target, 
                                                       diff);
@@ -210,6 +212,8 @@ abstract public class GeneratorReconcilePanel extends DefaultTraversablePanel
 
     protected void ignoreSchemaDifferences(DependancyManager dm) {
         ResultSet rs = dm.getResultSet();
+        if (rs == null)
+            return;
         DefaultResultSetFilter filter = new DefaultResultSetFilter();
         //match schema under path
         filter.addFilteredProps(".*/"+ "schema"); //NOTRANS
