@@ -194,8 +194,15 @@ public class DependancyManager
   public void addDependencies(Collection<Difference> diffsToTransfer, MergeXref xref,
     boolean shuttled, boolean leftGutter)
   {
+    addDependencies(diffsToTransfer, xref, shuttled, leftGutter,
+      new HashSet<Difference>(diffsToTransfer));
+  }
+
+  private void addDependencies(Collection<Difference> diffsToTransfer, MergeXref xref,
+    boolean shuttled, boolean leftGutter, Set<Difference> visited)
+  {
     // Each diff is expanded transitively. The recursive call appends to dependencies itself, so
-    // result gathers the whole closure. Dependencies already in the input are dropped before
+    // result gathers the whole closure. Dependencies already seen are dropped before
     // recursing.
     Set<Difference> result = new HashSet<Difference>();
     for (Difference diff : diffsToTransfer)
@@ -213,8 +220,9 @@ public class DependancyManager
           break;
         }
       }
-      dependencies.removeAll(diffsToTransfer);
-      addDependencies(dependencies, xref, shuttled, leftGutter);
+      dependencies.removeAll(visited);
+      visited.addAll(dependencies);
+      addDependencies(dependencies, xref, shuttled, leftGutter, visited);
       result.addAll(dependencies);
     }
     // Added after the loop, because growing diffsToTransfer while iterating it would throw
