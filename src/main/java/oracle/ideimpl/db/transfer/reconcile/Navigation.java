@@ -59,6 +59,8 @@ public class Navigation
     public void setNodeMap(Difference resultSet, ResultSetNodeMap nodeMap) {
         m_cmr = resultSet;
         m_nodeMap = nodeMap;            
+        m_firstDiff = null;
+        m_lastDiff = null;
     }
 
     public ResultSetNodeMap getNodeMap() {
@@ -221,7 +223,7 @@ public class Navigation
                 pdn = drillDownToLastDiff(pdn);
             } else {
                 // Go to the parent
-                pdn = (n instanceof ReconcileTreeNode) ? 
+                pdn = (n.getParent() instanceof ReconcileTreeNode) ? 
                         (ReconcileTreeNode) n.getParent() : null;
             }
             if (pdn != null) {
