@@ -369,11 +369,11 @@ public class ReconcilePanel extends DefaultTraversablePanel implements ActionLis
         buildTrees((TransferDescriptor) dataContext.get("oracle.ideimpl.db.transfer.model.TransferDescriptor.KEY"), // $NON-NLS-1$
             (DependancyManager) dataContext.find("RECONCILE_KEY")); // $NON-NLS-1$
 
-    // Only the text is replaced here. Visibility stays as setPanelDescription or jbInit left it.
+    // A description from the context replaces the text and sets visibility as setPanelDescription does.
     if (dataContext.contains("RECONCILE_DESC")) { // $NON-NLS-1$
       String description = (String) dataContext.find("RECONCILE_DESC"); // $NON-NLS-1$
       if (null != description) {
-        m_lblTop.setText(description);
+        setPanelDescription(description);
       }
     }
 
