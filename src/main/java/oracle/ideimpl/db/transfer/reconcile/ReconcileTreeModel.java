@@ -44,7 +44,7 @@ public class ReconcileTreeModel extends DefaultTreeModel {
                 }
             }
             else if (this.getRoot() == object) {
-                this.nodesChanged(object, null);
+                this.nodesChanged(object, new int[0]);
             }
         }
     }
