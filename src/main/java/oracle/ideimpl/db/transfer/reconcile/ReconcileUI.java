@@ -198,7 +198,7 @@ public class ReconcileUI implements Runnable
       m_progressBar.updateProgress(getProgressText(), null);
       run();
     }
-    if (m_progressBar.hasUserCancelled())
+    if (null == m_progressBar || m_progressBar.hasUserCancelled())
     {
       result = false;
     }
