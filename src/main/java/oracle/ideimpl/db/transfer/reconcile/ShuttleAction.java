@@ -255,10 +255,10 @@ public class ShuttleAction extends AbstractAction implements Controller
       }
       if (otherWidget != null) {
         otherWidget.updateWidgetColor();
-        // When a widget exists on this side, the other widget is only ever enabled here, never
-        // disabled.
+        // When a widget exists on this side, the other widget is only ever disabled here, never
+        // enabled.
         if (isShuttled)
-          otherWidget.setEnableShuttle(isShuttled);
+          otherWidget.setEnableShuttle(!isShuttled);
       }
       for (MergeResultSet child : mrs.getChildren()) {
         updateTextAndColor(child);
