@@ -96,6 +96,7 @@ public class TreeCompareView extends IdeBaseCompareView {
      */
     private boolean _verticalScrollLock;
     private AutoScrollChangeListener _autoScrollChangeListener;
+    private ExpansionListener _expansionListener;
 
     // This listener allows us to track when a horizontal scrollbar has been revealed or hidden
     // so that the scrollbar spacing can be adjusted in the gutters
@@ -133,8 +134,9 @@ public class TreeCompareView extends IdeBaseCompareView {
             // visible. This keeps the gutters' bottom edge level with the trees' horizontal
             // scrollbars.
             int hsbHeight = lhsb.getHeight();
-            m_leftGutterFiller.setSize(0, hsbHeight);
-            m_rightGutterFiller.setSize(0, hsbHeight);
+            Dimension fillerSize = new Dimension(0, hsbHeight);
+            ((Box.Filler) m_leftGutterFiller).changeShape(fillerSize, fillerSize, fillerSize);
+            ((Box.Filler) m_rightGutterFiller).changeShape(fillerSize, fillerSize, fillerSize);
             m_leftGutterFiller.setVisible(hsbVisible);
             m_rightGutterFiller.setVisible(hsbVisible);
 
@@ -399,7 +401,11 @@ public class TreeCompareView extends IdeBaseCompareView {
 
         // Only the left tree reports expansion. The scroll range and gutter widgets are both
         // derived from the left tree's rows.
-        leftTree.addTreeExpansionListener(new ExpansionListener());
+        if (_expansionListener == null) {
+            _expansionListener = new ExpansionListener();
+        }
+        leftTree.removeTreeExpansionListener(_expansionListener);
+        leftTree.addTreeExpansionListener(_expansionListener);
 
         InputMap leftInputMap = leftTree.getInputMap(JComponent.WHEN_FOCUSED);
         InputMap rightInputMap = rightTree.getInputMap(JComponent.WHEN_FOCUSED);
@@ -778,7 +784,7 @@ public class TreeCompareView extends IdeBaseCompareView {
         ArrayList<Action> extraActions = new ArrayList<Action>(Arrays.asList(actions));
         
         // get current diff
-        ReconcileTreeNode curNode = m_navigation.getCurrentlySelectedNode();
+        ReconcileTreeNode curNode = m_navigation == null ? null : m_navigation.getCurrentlySelectedNode();
 
         if (curNode != null) {
             Difference curDiff = curNode.getCMResultSet();
