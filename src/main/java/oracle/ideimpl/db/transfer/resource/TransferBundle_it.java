@@ -86,7 +86,7 @@ public class TransferBundle_it
 
       { "CHOOSE_OP_INCLUDE_TO_ONE_LEVEL", "a 1 livello" },
       { "CHOOSE_OP_INCLUDE_TO_TWO_LEVELS", "a 2 livelli" },
-      { "CHOOSE_OP_INCLUDE_TO_THREE_LEVELs", "a 2 livelli" },
+      { "CHOOSE_OP_INCLUDE_TO_THREE_LEVELs", "a 3 livelli" },
       { "CHOOSE_OP_NO_TARGET_SCHEMA",
         "Lo schema {0} non esiste nel database di destinazione {1}" },
       { "OFFLINE_LOCATION_APPLICATION", "Applicazione:" },
