@@ -290,9 +290,9 @@ public class TransferDBtoDBWizard extends Wizard
     Element elem = context.getElement();
     Object ident = null;
 
-    if ( elem instanceof DBObjectTypeNode )
+    if ( elem instanceof DBObjectNode )
     {
-      // A provider identifier is read only when the focused element is a DBObjectTypeNode.
+      // A provider identifier is read only when the focused element is a DBObjectNode.
       ident = ( ( DBObjectNode ) elem ).getProviderIdentifier();
     }
     
