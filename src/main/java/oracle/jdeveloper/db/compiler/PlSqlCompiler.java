@@ -2,6 +2,8 @@ package oracle.jdeveloper.db.compiler;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.ide.Ide;
 import oracle.ide.db.model.DBObjectPlSqlNode;
@@ -63,11 +65,13 @@ public final class PlSqlCompiler {
     //
 
     String currUser = null;
-    // A failure to read the user name is swallowed. currUser then stays null, nothing is compiled
-    // or logged, and null is returned.
+    // A failure to read the user name is logged. currUser then stays null, nothing is compiled,
+    // and null is returned.
     try {
       currUser = db.getUserName();
     } catch (DBException e) {
+      Logger.getLogger(PlSqlCompiler.class.getName()).log(Level.WARNING,
+          "Unable to read the database user name", e);
     }
 
     if (currUser != null) {
