@@ -196,8 +196,8 @@ public class ChooseOp extends SkippingTraversable implements ActionListener {
          // kept.
          m_hasTables = false;
         for (int i = 0; i < sods.length; i++) {
-            if ( sods[i].getType().equals( "TABLE" ) || 
-                 sods[i].getType().equals( "SEQUENCE" ) ) {
+            if ( sods[i] != null && ( sods[i].getType().equals( "TABLE" ) || 
+                 sods[i].getType().equals( "SEQUENCE" ) ) ) {
                 m_hasTables = true;
                 break;
             }

@@ -297,7 +297,7 @@ public class ChooseOpFull
       // With no explicit name, the owner of the first selected object becomes the target. With no
       // selected objects the name stays empty.
       SchemaObjectDescriptor[] sods = m_td.getSchemaObjectDescriptors();
-      if ((sods != null) && (sods.length > 0)) {
+      if ((sods != null) && (sods.length > 0) && (sods[0] != null)) {
         SchemaObjectDescriptor firstChosen = sods[0];
         targetSchemaName = firstChosen.getSchema();
       }
