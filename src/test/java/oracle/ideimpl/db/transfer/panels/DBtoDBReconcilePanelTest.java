@@ -154,6 +154,21 @@ public class DBtoDBReconcilePanelTest
     assertEquals("KING", TransferManagerTest.query("J6TGT", "SELECT ENAME FROM EMP"));
   }
 
+  /** Previous on the first difference, a table's row at the top of the tree, stays there. */
+  @Test
+  public void previousOnFirstDifferenceStaysThere() throws Exception
+  {
+    defineDatabases("NAVSRC", "NAVTGT");
+    TraversableContext tc =
+      context(TransferManagerTest.descriptor("NAVSRC", "NAVTGT", DatabaseProviderTransferTarget.class, "TABLE:EMP"));
+    onEdt(() -> {
+      Navigation navigation = enterReconcilePage(new DBtoDBReconcilePanel(), tc).getNavigationHelper();
+      assertTrue(navigation.selectFirstDiff());
+      assertFalse(navigation.selectPreviousDiff());
+      assertEquals("EMP", navigation.getCurrentlySelectedNode().toString());
+    });
+  }
+
   /** Accepting a new foreign key accepts the new column it needs (its dependant) too. */
   @Test
   public void acceptingNewForeignKeyAcceptsItsNewColumn() throws Exception
