@@ -54,6 +54,15 @@ public class MergeHelperTest
     }
   }
 
+  /** The names of the merged columns, in order. */
+  private static String columnNames(MergeResultSet mrs)
+  {
+    StringBuilder names = new StringBuilder();
+    for (MergeResultSet child : mrs.getChildren())
+      names.append("columns".equals(mrs.getName()) ? child.getName() + " " : columnNames(child));
+    return names.toString();
+  }
+
   private static MergeResultSet constraint(MergeResultSet mrs, String name)
   {
     for (MergeResultSet child : mrs.getChildren())
@@ -96,5 +105,17 @@ public class MergeHelperTest
     assertEquals(MergeResultSet.CONFLICT, byColumn.get("E"));
     // a foreign key that only the left adds is the left's
     assertEquals(MergeResultSet.LEFT, constraint(mrs, "T_FK").getUpdateContributor());
+  }
+
+  /** A column both sides add is merged as one, also right after a column only the left adds. */
+  @Test
+  public void pairsAColumnBothSidesAdd() throws Exception
+  {
+    TestDatabases.define("ANC", ANCESTOR);
+    TestDatabases.define("LEFTDB", ANCESTOR, "ALTER TABLE T ADD X DATE", "ALTER TABLE T ADD Y DATE");
+    TestDatabases.define("RIGHTDB", ANCESTOR, "ALTER TABLE T ADD Y DATE");
+    MergeResultSet mrs = MergeHelper.doMerge(diff("LEFTDB").getDependancyManager().getResultSet(),
+                                             diff("RIGHTDB").getDependancyManager().getResultSet());
+    assertEquals("ID A B C E X Y ", columnNames(mrs));
   }
 }
