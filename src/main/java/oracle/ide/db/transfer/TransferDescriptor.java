@@ -492,7 +492,7 @@ public final class TransferDescriptor extends HashStructureAdapter  implements P
         HashStructure ttsHash = _hash.getHashStructure(TARGETS);
         if( null != ttsHash) {
             TransferTargets tts = new TransferTargets( ttsHash);
-            result = (T) tts.getTarget(this,targetClass);
+            result = tts.getTarget(this,targetClass);
         }
         return result;
     }
@@ -507,12 +507,12 @@ public final class TransferDescriptor extends HashStructureAdapter  implements P
         TransferTargets tts = null;
         if( null != ttsHash) {
             tts = new TransferTargets( ttsHash);
-            result = (T) tts.getTarget(this,targetClass);
+            result = tts.getTarget(this,targetClass);
         } else {
             tts = new TransferTargets();
             _hash.putHashStructure(TARGETS, tts.getProperties());
         }
-        result = (T) tts.getOrCreateTarget(this,targetClass);
+        result = tts.getOrCreateTarget(this,targetClass);
         return result;
     }
 
@@ -524,7 +524,7 @@ public final class TransferDescriptor extends HashStructureAdapter  implements P
         HashStructure ttsHash = _hash.getHashStructure(TARGETS);
         if( null != ttsHash) {
             TransferTargets tts = new TransferTargets( ttsHash);
-            return (T) tts.removeTarget(this,targetClass);
+            return tts.removeTarget(this,targetClass);
         }
         return null;
     }

@@ -163,7 +163,7 @@ public final class TransferManager {
                     updateChildren(state.getResultSet());
                 }
 
-                ResultSet rs = (ResultSet)state.getResultSet();
+                ResultSet rs = state.getResultSet();
                 TransferUtil.checkWeHaveATransfer(rs);   
                 // Check for the source or target provider having a dead connection.
 

@@ -383,7 +383,7 @@ public abstract class GenerateController
     }
     for (String targetName : firstTargetSteps.keySet())
     {
-      String nextStep = (String)firstTargetSteps.get(targetName);
+      String nextStep = firstTargetSteps.get(targetName);
       fsmBuilder.newState(targetName + manualState, manualR, nextStep);
       // The default after choose-op follows the descriptor's manual-reconcile flag. The true and
       // false transitions added next let either path be taken at run time.

@@ -33,7 +33,7 @@ public class DBtoDBReconcilePanel extends GeneratorReconcilePanel {
   @Override
   protected ReconcileUI getReconcileUI(SystemObject[] a, SystemObject[] b) {
     ReconcileUI rui = new ReconcileUI();
-    rui.initReconcile((SystemObject[]) a, (SystemObject[]) b, m_td);
+    rui.initReconcile(a, b, m_td);
     return rui;
   }
   

@@ -317,7 +317,7 @@ public class GeneratorConnectionPanelTarget
     GenerateTargetRegistry registry = GenerateTargetRegistry.getInstance();
     String state;
     if (m_rdbDB.isSelected())
-        state = (String)registry.getDisplayName(DDLTransferTarget.class);
+        state = registry.getDisplayName(DDLTransferTarget.class);
     else
         state = "db";
     }

@@ -204,7 +204,7 @@ abstract public class GeneratorReconcilePanel extends DefaultTraversablePanel
     if (diff == null)
       return;
     Difference filterred = 
-            (Difference)TransferHelper.filterUnsupportedDifferences(source, target, 
+            TransferHelper.filterUnsupportedDifferences(source, target, 
                                                       diff);
     dm.setResultSet((ResultSet)filterred);
     dm.analyseDependencies();

@@ -239,7 +239,7 @@ public class GeneratorSqlPanel
          }
       }
 
-      DDLTransferTarget target = (DDLTransferTarget)
+      DDLTransferTarget target =
             td.getTransferTarget(DDLTransferTarget.class);
 
       //
@@ -323,7 +323,7 @@ public class GeneratorSqlPanel
 
       if (m_genSQL.isSelected())
       {
-         DDLTransferTarget target = (DDLTransferTarget)
+         DDLTransferTarget target =
                td.getOrCreateTransferTarget(DDLTransferTarget.class);
 
          // An unchanged file keeps the target's existing URL. A changed one that yields no URL

@@ -353,7 +353,7 @@ public class TargetConnPanel extends GlobalDatabaseConnPanel {
       {
         String targetName = (String) target;
         String targetStore 
-          = (String) descriptor.getTargetConnectionStore();
+          = descriptor.getTargetConnectionStore();
         return new ConnectionInfo(targetStore,targetName);
       }
     }

@@ -53,8 +53,7 @@ public class TransferSelectionPanel extends SelectDBObjectsPanel
       try
       {
         SchemaObjectDescriptor[] sods
-          = (SchemaObjectDescriptor[])
-            (SchemaObjectDescriptor[])dataContext.get(
+          = (SchemaObjectDescriptor[])dataContext.get(
               "SelectDBObjectsPanel.SELECTED_OBJECTS");
         DBObjectProvider sourceDB = td.getSourceProvider();
         final ArrayList<SchemaObjectDescriptor> psos = new ArrayList<SchemaObjectDescriptor>();
@@ -78,7 +77,7 @@ public class TransferSelectionPanel extends SelectDBObjectsPanel
           }
           // descs is replaced only when at least one object survived unwrapping.
           if (psos.size() > 0)
-            descs = (SchemaObjectDescriptor[])psos.toArray(
+            descs = psos.toArray(
               new SchemaObjectDescriptor[psos.size()]);
         }
       }
@@ -137,8 +136,7 @@ public class TransferSelectionPanel extends SelectDBObjectsPanel
     throws TraversalException
   {
     SchemaObjectDescriptor[] descs
-      = (SchemaObjectDescriptor[])
-         (SchemaObjectDescriptor[])getSelectedObjects();
+      = (SchemaObjectDescriptor[])getSelectedObjects();
     if ((descs == null || descs.length < 1) && (1 == dataContext.getDirection()))
       throw new TraversalException(TransferBundle.get("GENSEL_NOTHING"));
     super.commit(dataContext);

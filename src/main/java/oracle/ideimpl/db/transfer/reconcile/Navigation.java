@@ -99,7 +99,7 @@ public class Navigation
     public void setNavButtons() {
         Difference rs = null;
         if (m_currentlySelectedNode != null) {
-            rs = (Difference)m_currentlySelectedNode.getCMResultSet();
+            rs = m_currentlySelectedNode.getCMResultSet();
         }
         findFirstDiff();
         findLastDiff();
@@ -227,7 +227,7 @@ public class Navigation
                         (ReconcileTreeNode) n.getParent() : null;
             }
             if (pdn != null) {
-                cmr = (Difference)pdn.getCMResultSet();
+                cmr = pdn.getCMResultSet();
                 select(cmr);
             }
         }
@@ -244,7 +244,7 @@ public class Navigation
         if (m_currentlySelectedNode != null) {
             findLastDiff();
             Difference cmr = null;
-            result = ((Difference)m_currentlySelectedNode.getCMResultSet() != m_lastDiff);
+            result = (m_currentlySelectedNode.getCMResultSet() != m_lastDiff);
             ReconcileTreeNode n = m_currentlySelectedNode;
             ReconcileTreeNode r = null;
             // Case 1: Changed children exist
@@ -274,7 +274,7 @@ public class Navigation
             if (r == null) {
                 cmr = m_lastDiff;
             } else {
-                cmr = (Difference)r.getCMResultSet();
+                cmr = r.getCMResultSet();
             }
             select(cmr);
         }
@@ -360,7 +360,7 @@ public class Navigation
                     pdn = null;
                 }
                 if (pdn != null) {
-                    cmr = (Difference)pdn.getCMResultSet();
+                    cmr = pdn.getCMResultSet();
                     select(cmr);
                 }
             }
@@ -402,7 +402,7 @@ public class Navigation
                 if (r == null) {
                     cmr = m_lastConflict;
                 } else {
-                    cmr = (Difference)r.getCMResultSet();
+                    cmr = r.getCMResultSet();
                 }
                 select(cmr);
             }
@@ -423,7 +423,7 @@ public class Navigation
             ReconcileTreeNode n = m_nodeMap.getContributorNode(m_lastDiff, MergeResultSet.LEFT);
             n = drillDownToLastDiff(n);
             if (n != null) {
-                m_lastDiff = (Difference)n.getCMResultSet();
+                m_lastDiff = n.getCMResultSet();
             }
         }
     }
@@ -505,7 +505,7 @@ public class Navigation
                 if (isNodeConflict(n)) {
                     break;
                 } else {
-                    Difference cmr = (Difference)n.getCMResultSet();
+                    Difference cmr = n.getCMResultSet();
                     Difference childConflict = findFirstOrLastConflict(cmr, false);
                     if (childConflict != null) {
                         n = m_nodeMap.getContributorNode(childConflict, n.getContributor());
@@ -545,7 +545,7 @@ public class Navigation
                 if (isNodeConflict(n)) {
                     break;
                 } else {
-                    Difference cmr = (Difference)n.getCMResultSet();
+                    Difference cmr = n.getCMResultSet();
                     Difference childConflict = findFirstOrLastConflict(cmr, true);
                     if (childConflict != null) {
                         n = m_nodeMap.getContributorNode(childConflict, n.getContributor());
@@ -566,7 +566,7 @@ public class Navigation
         ReconcileTreeNode n;
 
         n = (ReconcileTreeNode) p.getChildAt(0);
-        if (n != null && !isNodeDifferent((Difference)n.getCMResultSet())) {
+        if (n != null && !isNodeDifferent(n.getCMResultSet())) {
             n = nextDifferentNode(n);
         }
 
@@ -577,7 +577,7 @@ public class Navigation
         ReconcileTreeNode n;
 
         n = (ReconcileTreeNode) p.getChildAt(0);
-        if (n != null && !isNodeConflict((Difference)n.getCMResultSet())) {
+        if (n != null && !isNodeConflict(n.getCMResultSet())) {
             n = nextConflictNode(n);
         }
 
@@ -701,7 +701,7 @@ public class Navigation
         if (m_firstConflict != null) {
             ReconcileTreeNode rtn = m_nodeMap.getContributorNode(m_firstConflict, MergeResultSet.LEFT);
             rtn = drillDownToFirstConflict(rtn);
-            m_firstConflict = (Difference)rtn.getCMResultSet();
+            m_firstConflict = rtn.getCMResultSet();
         }
     }
 
@@ -711,7 +711,7 @@ public class Navigation
         if (m_lastConflict != null) {
             ReconcileTreeNode rtn = m_nodeMap.getContributorNode(m_lastConflict, MergeResultSet.LEFT);
             rtn = drillDownToLastConflict(rtn);
-            m_lastConflict = (Difference)rtn.getCMResultSet();
+            m_lastConflict = rtn.getCMResultSet();
         }
     }
 

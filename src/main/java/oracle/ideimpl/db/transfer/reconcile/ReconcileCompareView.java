@@ -154,7 +154,7 @@ class ReconcileCompareView {
     if (null != m_compareView)
     {
       EditableContributor ec;
-      ec = (EditableContributor) (EditableContributor) 
+      ec = (EditableContributor) 
       m_compareView.getModel().
         getContributor(ContributorKind.SECOND);
       result = ec.isModified();
@@ -170,7 +170,7 @@ class ReconcileCompareView {
     TextBuffer tb;
     if (null != m_compareView)
     {
-      tb = ((TextCompareContributor)(TextCompareContributor) m_compareView.getModel().
+      tb = ((TextCompareContributor) m_compareView.getModel().
       getContributor(ContributorKind.SECOND)).getTextBuffer();
       result = tb.getString(0,tb.getLength());
     }

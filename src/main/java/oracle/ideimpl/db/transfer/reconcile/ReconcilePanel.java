@@ -1203,7 +1203,7 @@ public class ReconcilePanel extends DefaultTraversablePanel implements ActionLis
       }
     }
 
-    return (ResultSet[]) result.toArray(new ResultSet[result.size()]);
+    return result.toArray(new ResultSet[result.size()]);
   }
 
   /**
@@ -1266,7 +1266,7 @@ public class ReconcilePanel extends DefaultTraversablePanel implements ActionLis
         result.add(n.getCMResultSet());
       }
     }
-    return (Difference[]) result.toArray(new Difference[result.size()]);
+    return result.toArray(new Difference[result.size()]);
   }
 
   /**

@@ -210,7 +210,7 @@ public class ReconcilePicker extends AbstractTreePicker {
     public boolean isSelectableItemPresent() {
         boolean result = super.isSelectableItemPresent();
         for( int i = 0; i < m_top.getChildCount(); i++ ) {
-            final TreeNode tn = (TreeNode)m_top.getChildAt(i);
+            final TreeNode tn = m_top.getChildAt(i);
             final ReconcileTreeNode node = (ReconcileTreeNode)tn;
             if( node.isLeft() )
                 result = isSelectableChildPresent(node);

@@ -278,7 +278,7 @@ public class ReconcileTreeUtils {
                 // buildMergeTree starts each child with a null list.
                 ignor = getIgnoredTriggerProps(mrs);
             }
-            Map attrs = ((MergeResultSet)mrs).getAllObjectsMap();
+            Map attrs = mrs.getAllObjectsMap();
             List keys = new ArrayList(attrs.keySet());
 
             // Keys are reordered only when the receiving node is a ReconcileTreeNode. Otherwise
@@ -314,7 +314,7 @@ public class ReconcileTreeUtils {
             if (Trigger.class.equals(rs.getResultSetClass())) {
                 ignor = getIgnoredTriggerProps(rs);
             }
-            Map attrs = ((ResultSet)rs).getAllObjectsMap();
+            Map attrs = rs.getAllObjectsMap();
             List keys = new ArrayList(attrs.keySet());
 
             if (newNode instanceof ReconcileTreeNode) {
@@ -376,7 +376,7 @@ public class ReconcileTreeUtils {
         // An unnamed list gets no node of its own, and its children hang straight off parentNode.
         if (ModelUtil.hasLength(listName)) {
             newNode =
-                    new ReconcileTreeNode(helper, (MergeResultSet)mrs, isDisplayedChildChanged(treeCompareModel, contributor,
+                    new ReconcileTreeNode(helper, mrs, isDisplayedChildChanged(treeCompareModel, contributor,
                                                                                                mrs), nodeMap);
             // The node is registered in nodeMap under the merge result and the current
             // contributor.

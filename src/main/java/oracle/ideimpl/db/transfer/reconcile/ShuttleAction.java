@@ -138,7 +138,7 @@ public class ShuttleAction extends AbstractAction implements Controller
         MergeResultSet mrs = (MergeResultSet)n.getCMResultSet();
         // First pass, with revert=true: it uses the opposite gutter's dependency manager and
         // resets whatever is tied to this difference to ANCESTOR.
-        List<ReconcileTreeNode> revertedNodes = setShuttled(true, n.getNodeMap(), new Difference[] { (Difference)n.getCMResultSet() }, false);
+        List<ReconcileTreeNode> revertedNodes = setShuttled(true, n.getNodeMap(), new Difference[] { n.getCMResultSet() }, false);
         setMergeIndicator(revertedNodes, false);
         // find all revert dependants
         HashMap<ReconcileTreeNode,Difference> revertedHash = new HashMap<ReconcileTreeNode,Difference>();
@@ -146,9 +146,9 @@ public class ShuttleAction extends AbstractAction implements Controller
         // dependants are still found.
         if (revertedNodes.size() > 0) 
           for (ReconcileTreeNode rtn : revertedNodes) 
-            revertedHash.put(rtn,(Difference)rtn.getCMResultSet());
+            revertedHash.put(rtn,rtn.getCMResultSet());
         else {
-          revertedHash.put(n, (Difference)n.getCMResultSet());
+          revertedHash.put(n, n.getCMResultSet());
           // Nodes dependant on this node from the merge tree perspective may also be effected.
           addAllDependancies(true, n.getNodeMap(), false, revertedHash);
         }
@@ -167,7 +167,7 @@ public class ShuttleAction extends AbstractAction implements Controller
       }
       
       // The actual shuttle on this gutter's side runs in both merge and compare views.
-      shuttledNodes = setShuttled(false, n.getNodeMap(), new Difference[] { (Difference)n.getCMResultSet() }, true);
+      shuttledNodes = setShuttled(false, n.getNodeMap(), new Difference[] { n.getCMResultSet() }, true);
       if (isMerge) {
         // For merge we have a few things to do.
         // 1. tell the other tree that this has been handled already, by marking the
@@ -206,12 +206,12 @@ public class ShuttleAction extends AbstractAction implements Controller
       if (isMerge) {
         MergeResultSet mrs = (MergeResultSet)n.getCMResultSet();
         // In merge the indicator returns to ANCESTOR before the general unshuttle below.
-        shuttledNodes = setShuttled(false, n.getNodeMap(), new Difference[] { (Difference)n.getCMResultSet() }, false);
+        shuttledNodes = setShuttled(false, n.getNodeMap(), new Difference[] { n.getCMResultSet() }, false);
         setMergeIndicator(shuttledNodes, false);
       }
 
       // This runs in both views; in merge it repeats the unshuttle done just above.
-      shuttledNodes = setShuttled(false, n.getNodeMap(), new Difference[] { (Difference)n.getCMResultSet() }, false);
+      shuttledNodes = setShuttled(false, n.getNodeMap(), new Difference[] { n.getCMResultSet() }, false);
 
       updateButtons(n, isMerge);
     }
@@ -317,7 +317,7 @@ public class ShuttleAction extends AbstractAction implements Controller
       // on every update.
       if (resolvedCount >= conflictCount
           && treeCompareView != null) {
-        MergeSave mergeSave = ((TreeCompareView)treeCompareView).getMergeSave();
+        MergeSave mergeSave = treeCompareView.getMergeSave();
         if (mergeSave != null) { mergeSave.save(); }
       }
       if (null != treeCompareView)
@@ -469,7 +469,7 @@ public class ShuttleAction extends AbstractAction implements Controller
   {
     TreeCompareGutter otherGutter = m_gutter.getOtherGutter();
     for (ReconcileTreeNode node : nodes) {
-      Difference diff = (Difference)node.getCMResultSet();
+      Difference diff = node.getCMResultSet();
       TreeCompareWidget otherWidget = otherGutter.getWidget(diff);
       // The other gutter's action receives the whole list and marks it with its own side;
       // repeating this per node gives the same result.
@@ -656,7 +656,7 @@ public class ShuttleAction extends AbstractAction implements Controller
   public void actionPerformed(ActionEvent e) {
     // The selected node is dereferenced unchecked, so this action requires a current selection.
     ReconcileTreeNode curNode = m_navigation.getCurrentlySelectedNode();
-    Difference diff = (Difference)curNode.getCMResultSet();
+    Difference diff = curNode.getCMResultSet();
 
     // Find out which tree has the focus
     String contrib = curNode.getContributor();
@@ -678,7 +678,7 @@ public class ShuttleAction extends AbstractAction implements Controller
     // and the lower row has the children) we may wind up acting on the upper row, if that happens
     // skip up a row until the widget isn't null.  If we still have null widget skip out.
     while ((diff != null) && (widget != null) && (widget.isFiller())) {
-      diff = (Difference)diff.getParent();
+      diff = diff.getParent();
       widget = m_gutter.getWidget(diff);
     }
     if (tree != null && widget != null) {
@@ -720,7 +720,7 @@ public class ShuttleAction extends AbstractAction implements Controller
     boolean isMerge = m_gutter.getOtherGutter() != null;
     if (isMerge) {
       // With no selection the indicator is "", which matches neither side, so revert is disabled.
-      String MergeIndicator = (rtn == null)?"":(String)getMergeIndicator(rtn);
+      String MergeIndicator = (rtn == null)?"":getMergeIndicator(rtn);
       boolean left = MergeResultSet.LEFT.equals(MergeIndicator);
       boolean right = MergeResultSet.RIGHT.equals(MergeIndicator);
       // In merge, accept is disabled once the change is already marked LEFT (or RIGHT for the
