@@ -413,8 +413,8 @@ public final class TransferUtil {
         String type = rs.getType();
         if ("MAP".equals(type)) {
             if (rs.getAllObjectsMap().size() == 0 ||
-                "SQLQuery".toString().equals(rs.getName()) ||
-                "checkConditionFragment".toString().equals(rs.getName())) {
+                "SQLQuery".equals(rs.getName()) ||
+                "checkConditionFragment".equals(rs.getName())) {
                 return true;
             }
         }
@@ -494,17 +494,17 @@ public final class TransferUtil {
      */
     private static String tuneValue(String value, String name, Object obj) {
         if (obj != null && value == null) {
-            if ("schema".toString().equals(name)) {
+            if ("schema".equals(name)) {
                 value = ((Schema)obj).getName();
-            } else if ("baseType".toString().equals(name)) {
+            } else if ("baseType".equals(name)) {
                 value = ((Trigger.BaseType)obj).name();
-            } else if ("timing".toString().equals(name)) {
+            } else if ("timing".equals(name)) {
                 value = ((Trigger.Timing)obj).name();
             } else if (obj instanceof BaseObjectID) {
                 value = ((BaseObjectID)obj).getName();
-            } else if (obj instanceof DBObjectID || "events".toString().equals(name)) {
+            } else if (obj instanceof DBObjectID || "events".equals(name)) {
                 value = "";
-            } else if ("Comment".toString().equals(name) || "selectObjectID".toString().equals(name)) {
+            } else if ("Comment".equals(name) || "selectObjectID".equals(name)) {
                 // suppress this.
             } else {
                 value = obj.toString();

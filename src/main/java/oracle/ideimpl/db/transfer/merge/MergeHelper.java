@@ -191,7 +191,7 @@ public class MergeHelper
       for(Iterator childIt = mrs.getChildren().iterator(); childIt.hasNext(); )
       {
         child = (MergeResultSet)childIt.next();
-        if("referenceID".toString().equals(child.getPropertyName()))
+        if("referenceID".equals(child.getPropertyName()))
         {       
           // Registers DBObjectID comparison and diffing on the engine so that references are
           // compared through their IDs.

@@ -132,7 +132,7 @@ public abstract class ReconcileNodeHelper {
      */
     protected String getTextForSame(ResultSet rs, final String contributor) {
         String result = "";
-        final boolean isDatatype = "dataTypeUsage".toString()
+        final boolean isDatatype = "dataTypeUsage"
               .equals(rs.getName());
         final String name = getName(rs, contributor);
         String value = getValue(rs, contributor);
@@ -163,8 +163,8 @@ public abstract class ReconcileNodeHelper {
         Object obj = rs.getObject(contrib);
         DBObjectID dboId;
         DBObject dbo; 
-        if ("columnIDs".toString().equals(name) ||
-            "tableID".toString().equals(name)) {
+        if ("columnIDs".equals(name) ||
+            "tableID".equals(name)) {
             if (obj instanceof DBObjectID ) {
                 dboId = (DBObjectID) obj;
                 try {
@@ -174,12 +174,12 @@ public abstract class ReconcileNodeHelper {
                     
                 }
             }
-        } else if ("tableOwner".toString().equals(name)) {
+        } else if ("tableOwner".equals(name)) {
             // An owner with no text falls back to the owning object's name, or "" if the value is
             // not a DBObject.
             if (! ModelUtil.hasLength(value))
                 value = obj instanceof DBObject ? ((DBObject)obj).getName() : "";
-        } else if ("dataTypeUsage".toString().equals(name)) {
+        } else if ("dataTypeUsage".equals(name)) {
             name = TransferBundle.get("RECONCILE_SHUTTLE_DATATYPE");
             DataTypeUsage dtu = getDataTypeUsage(obj);
             if (dtu != null)
@@ -195,23 +195,23 @@ public abstract class ReconcileNodeHelper {
     protected final String getName(ResultSet rs, final String contrib) {
         String name = rs.getName();
         Object obj = rs.getObject(contrib);
-        final boolean isTriggerEvents = "events".toString().equals(name);
+        final boolean isTriggerEvents = "events".equals(name);
 
-        if( "columnIDs".toString().equals(name) || 
-            "tableID".toString().equals(name)) {
+        if( "columnIDs".equals(name) || 
+            "tableID".equals(name)) {
             if (obj instanceof DBObjectID)
                 name = "";
             else if (obj instanceof Trigger)
                 name = "";
-        } else if( "tableOwner".toString().equals(name)) {
+        } else if( "tableOwner".equals(name)) {
             name = "";
-        } else if( "dataTypeUsage".toString().equals(name)) {
+        } else if( "dataTypeUsage".equals(name)) {
             name = TransferBundle.get("RECONCILE_SHUTTLE_DATATYPE");
-        } else if( rs.isMap() && "locationSpecifiers".toString().equals(name)) {
+        } else if( rs.isMap() && "locationSpecifiers".equals(name)) {
             name = getLocationSpecifierName(rs,contrib);
-        } else if( rs.isMap() && "columnExpressions".toString().equals(name)) {
+        } else if( rs.isMap() && "columnExpressions".equals(name)) {
             name = getColumnExpression(rs,contrib);
-        } else if( TransferUtil.isLeaf(rs) && "events".toString().equals(name)) {
+        } else if( TransferUtil.isLeaf(rs) && "events".equals(name)) {
             name = "";
         } else if( ModelUtil.hasLength( name ) ){
             // The display name is looked up against the nearest enclosing DBObject. Non-leaf
@@ -242,8 +242,8 @@ public abstract class ReconcileNodeHelper {
     private String getLocationSpecifierName(ResultSet rs, final String contrib) {
         String name = "";
         Map dirLookup = rs.getAllObjectsMap();
-        Difference drs = (Difference) dirLookup.get("directory".toString());
-        Difference lrs = (Difference) dirLookup.get("specifier".toString());
+        Difference drs = (Difference) dirLookup.get("directory");
+        Difference lrs = (Difference) dirLookup.get("specifier");
         Object odir = null;
         Object ospecifier = null;
         odir = drs.getObject(contrib);
@@ -343,7 +343,7 @@ public abstract class ReconcileNodeHelper {
      */
     protected final String getUpdatedText(ResultSet rs, boolean changed) {
         String result = "";
-        final boolean isDatatype = "dataTypeUsage".toString().equals(rs.getName());
+        final boolean isDatatype = "dataTypeUsage".equals(rs.getName());
         final String name = getName(rs, ResultSet.UPDATED);
         final String value = getValue(rs, ResultSet.UPDATED);
 

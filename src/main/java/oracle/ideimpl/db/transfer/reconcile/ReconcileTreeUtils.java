@@ -53,7 +53,7 @@ public class ReconcileTreeUtils {
                                                  "OfflineDBConstants.GENERATE_TARGET_ID",
                                                  "OfflineDBConstants.GENERATE_TARGET_CONECTION",
                                                  "Timestamp",
-                                                 "lastNumber".toString() }));
+                                                 "lastNumber" }));
 
     /**
      * Starts at the mrs root and recurses down to the table column level adding nodes to the parentNode.
@@ -155,7 +155,7 @@ public class ReconcileTreeUtils {
             newNode = null;
         } else if (parentNode instanceof ReconcileTreeNode &&
                    ((ReconcileTreeNode)parentNode).getDBObjectFromParent() instanceof FKConstraint &&
-                   "referenceID".toString().equals(cmr.getPropertyName()) &&
+                   "referenceID".equals(cmr.getPropertyName()) &&
                    cmr instanceof ResultSet) {
             ResultSet rschemars = null;
             ResultSet rrelrs = null;
@@ -239,8 +239,8 @@ public class ReconcileTreeUtils {
         } else {
             // Missing display text is filled from the SQL text of SQLQuery or Operation values
             // before the node is built.
-            if ("SQLQuery".toString().equals(cmr.getPropertyName()) ||
-                "checkConditionFragment".toString().equals(cmr.getPropertyName())) {
+            if ("SQLQuery".equals(cmr.getPropertyName()) ||
+                "checkConditionFragment".equals(cmr.getPropertyName())) {
                 setSQLQueryValues(cmr); //If the display values are null then set Aval Bval from the Rs objects
             }
             newNode = new ReconcileTreeNode(helper, cmr, isDisplayedChildChanged(diff, cmr), nodeMap);
@@ -443,9 +443,9 @@ public class ReconcileTreeUtils {
         // Empty maps and the SQLQuery, checkConditionFragment and columnExpressions maps are
         // treated as leaves, so each shows as one node instead of a subtree.
         return rs != null && "MAP".equals(rs.getType()) && rs.getAllObjectsMap().size() != 0 &&
-            !"SQLQuery".toString().equals(rs.getName()) &&
-                !"checkConditionFragment".toString().equals(rs.getName()) &&
-            !"columnExpressions".toString().equals(rs.getName());
+            !"SQLQuery".equals(rs.getName()) &&
+                !"checkConditionFragment".equals(rs.getName()) &&
+            !"columnExpressions".equals(rs.getName());
     }
 
     private static boolean isMap(MergeResultSet mrs) {
@@ -513,16 +513,16 @@ public class ReconcileTreeUtils {
         // hold.
         if (rs.isSame() || isIgnored(dm, rs, null)) {
 
-        } else if ("SQLQuery".toString().equals(rs.getName())) {
+        } else if ("SQLQuery".equals(rs.getName())) {
             if ("LEAF".equals(rs.getType())) {
                 result = !rs.isSame();
             } else {
                 // A non-leaf query counts as changed only when its queryString child differs.
                 // Other query parts are not looked at here.
                 Map nso = rs.getNotSameObjectMap();
-                result = nso.keySet().contains("queryString".toString());
+                result = nso.keySet().contains("queryString");
             }
-        } else if ("MAP".equals(rs.getType()) && "columnExpressions".toString().equals(rs.getName())) {
+        } else if ("MAP".equals(rs.getType()) && "columnExpressions".equals(rs.getName())) {
 
             // Index column expressions are compared by their SQL text instead of by walking the
             // map.
@@ -738,7 +738,7 @@ public class ReconcileTreeUtils {
         Map trgProps = rs.getAllObjectsMap();
 
         //BASETYPE, MODEL_NONE - exclude tableOwner, tableID
-        ResultSet baseTypeRS = (ResultSet)trgProps.get("baseType".toString());
+        ResultSet baseTypeRS = (ResultSet)trgProps.get("baseType");
         if (baseTypeRS != null && baseTypeRS.isSame()) {
             Trigger.BaseType trgType;
             if (baseTypeRS.a() instanceof Trigger) {
@@ -749,28 +749,28 @@ public class ReconcileTreeUtils {
             // Database triggers drop tableOwner and tableID, and schema triggers drop tableID
             // only. Each exclusion applies only when that property is the same on both sides.
             if (trgType == Trigger.BaseType.DATABASE) {
-                result.add("tableOwner".toString());
-                result.add("tableID".toString());
+                result.add("tableOwner");
+                result.add("tableID");
             } else if (trgType == Trigger.BaseType.SCHEMA) {
-                result.add("tableID".toString());
+                result.add("tableID");
             }
         }
         //WHEN_NONE - exclude whenClause
-        ResultSet whenRS = (ResultSet)trgProps.get("whenClause".toString());
+        ResultSet whenRS = (ResultSet)trgProps.get("whenClause");
         if (whenRS != null && whenRS.isSame()) {
-            result.add("whenClause".toString());
+            result.add("whenClause");
         }
 
         //TRIGGER_NONE - exclude referenceNames
-        ResultSet refNamesRS = (ResultSet)trgProps.get("referenceNames".toString());
+        ResultSet refNamesRS = (ResultSet)trgProps.get("referenceNames");
         if (refNamesRS != null && refNamesRS.isSame()) {
-            result.add("referenceNames".toString());
+            result.add("referenceNames");
         }
 
         //EVENT_LIST_ANY - exclude columnIDs
-        ResultSet columnIDsRS = (ResultSet)trgProps.get("columnIDs".toString());
+        ResultSet columnIDsRS = (ResultSet)trgProps.get("columnIDs");
         if (columnIDsRS != null && columnIDsRS.isSame()) {
-            result.add("columnIDs".toString());
+            result.add("columnIDs");
         }
         return result;
     }
@@ -845,7 +845,7 @@ public class ReconcileTreeUtils {
 
         // Only the top-level list and lists named "constraints" are sorted by key. Every other
         // list keeps the order getAllObjectsList returns.
-        if (rs.getParent() == null || "constraints".toString().equals(rs.getName())) {
+        if (rs.getParent() == null || "constraints".equals(rs.getName())) {
             SortedMap<String, ResultSet> names = new TreeMap<String, ResultSet>();
             for (ResultSet child : children) {
                 // Keys come from getName, so two children with the same key keep only the one put
@@ -860,7 +860,7 @@ public class ReconcileTreeUtils {
     public static List<MergeResultSet> getAllObjectsOrdered(MergeResultSet mrs) {
         List<MergeResultSet> children = mrs.getChildren();
         String name = mrs.getName();
-        if (mrs.getParent() == null || "constraints".toString().equals(name)) {
+        if (mrs.getParent() == null || "constraints".equals(name)) {
             SortedMap<String, MergeResultSet> names = new TreeMap<String, MergeResultSet>();
             for (MergeResultSet child : children) {
                 names.put(getName(child), child);

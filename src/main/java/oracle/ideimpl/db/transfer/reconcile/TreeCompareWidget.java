@@ -179,11 +179,11 @@ public class TreeCompareWidget extends JPanel implements ActionListener
      */
     private String getTruncatedText(ReconcileTreeNode node) {
         String result = node.getText();
-        String comment = "Comment".toString();
+        String comment = "Comment";
         if (ModelUtil.hasLength(result)) {
             // Keeps the text up to and including the marker; for example, "Comment on X" becomes
             // "Comment". Null or empty text, or text without the marker, is returned unchanged.
-            int cindex = result.indexOf("Comment".toString());
+            int cindex = result.indexOf("Comment");
             if (cindex >= 0) {
                 result = result.substring(0, cindex + comment.length());
             }
