@@ -665,9 +665,9 @@ public class Navigation
     }
 
     /**
-     * The lookup always starts from the left tree. When that node has been shuttled, the right
-     * contributor node becomes the current node, but the selection path is still set on the left
-     * tree. A null result set, or one with no left node, leaves the selection untouched.
+     * The lookup always starts from the left tree. When that node has been shuttled and has a right
+     * contributor node, that node becomes the current node and is selected in the right tree. A
+     * null result set, or one with no left node, leaves the selection untouched.
      */
     private void select(Difference cmr) {
         ReconcileTreeNode node;
@@ -677,8 +677,9 @@ public class Navigation
             node = m_nodeMap.getContributorNode(cmr, MergeResultSet.LEFT);
             if (node != null) {
                 JTree tree = m_nodeMap.getTree(MergeResultSet.LEFT);
-                if (node.isShuttled()) {
+                if (node.isShuttled() && m_nodeMap.getContributorNode(cmr, MergeResultSet.RIGHT) != null) {
                     node = m_nodeMap.getContributorNode(cmr, MergeResultSet.RIGHT);
+                    tree = m_nodeMap.getTree(MergeResultSet.RIGHT);
                 }
                 m_currentlySelectedNode = node;
                 TreePath path = new TreePath(node.getPath());

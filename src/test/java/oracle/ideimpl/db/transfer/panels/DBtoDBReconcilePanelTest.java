@@ -147,6 +147,12 @@ public class DBtoDBReconcilePanelTest
       assertFalse(panel.isSomeShuttled());
       acceptSelected(page);
       assertTrue(panel.isSomeShuttled());
+      // coming back to the accepted difference selects it in both trees
+      panel.getNavigationHelper().selectFirstDiff();
+      panel.getNavigationHelper().selectLastDiff();
+      List<JTree> trees = findAll(panel, JTree.class, new ArrayList<JTree>());
+      assertEquals("JOB", trees.get(0).getSelectionPath().getLastPathComponent().toString());
+      assertEquals(trees.get(0).getRowForPath(trees.get(0).getSelectionPath()), trees.get(1).getSelectionRows()[0]);
       page.onExit(tc);
       new TransferWizardCommitListener(new OnlineGenerateController()).commit(new ApplyEvent(tc));
     });
