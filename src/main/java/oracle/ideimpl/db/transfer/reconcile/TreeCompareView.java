@@ -251,9 +251,10 @@ public class TreeCompareView extends IdeBaseCompareView {
     }
 
     /**
-     * Builds no compare trees. initializeView relies on the trees created by the mode constructor.
+     * A two-way view, with the compare trees the mode constructor builds.
      */
     public TreeCompareView() {
+        this(CompareMode.TWO_WAY_MERGE);
     }
 
     /**

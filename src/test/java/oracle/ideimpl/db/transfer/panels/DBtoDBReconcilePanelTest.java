@@ -24,9 +24,12 @@ import oracle.ide.util.Namespace;
 import oracle.ideimpl.db.transfer.DatabaseProviderTransferTarget;
 import oracle.ideimpl.db.transfer.OnlineGenerateController;
 import oracle.ideimpl.db.transfer.TransferWizardCommitListener;
+import oracle.ideimpl.db.transfer.reconcile.DependancyManager;
 import oracle.ideimpl.db.transfer.reconcile.Navigation;
 import oracle.ideimpl.db.transfer.reconcile.ReconcilePanel;
 import oracle.ideimpl.db.transfer.reconcile.ShuttleAction;
+import oracle.ideimpl.db.transfer.reconcile.TreeCompareContributor;
+import oracle.ideimpl.db.transfer.reconcile.TreeCompareModel;
 import oracle.ideimpl.db.transfer.reconcile.TreeCompareView;
 import oracle.javatools.compare.CompareViewFactory;
 
@@ -172,6 +175,24 @@ public class DBtoDBReconcilePanelTest
       assertTrue(navigation.selectFirstDiff());
       assertFalse(navigation.selectPreviousDiff());
       assertEquals("EMP", navigation.getCurrentlySelectedNode().toString());
+    });
+  }
+
+  /** A compare view made with the no-argument constructor shows the reconcile trees too. */
+  @Test
+  public void viewMadeWithoutModeShowsTheTrees() throws Exception
+  {
+    defineDatabases("VIEWSRC", "VIEWTGT");
+    TransferDescriptor td =
+      TransferManagerTest.descriptor("VIEWSRC", "VIEWTGT", DatabaseProviderTransferTarget.class, "TABLE:EMP");
+    TraversableContext tc = context(td);
+    onEdt(() -> {
+      ReconcilePanel panel = enterReconcilePage(new DBtoDBReconcilePanel(), tc);
+      TreeCompareModel model = new TreeCompareModel(new TreeCompareContributor(false), new TreeCompareContributor(true));
+      panel.buildTrees(td, (DependancyManager) tc.find("RECONCILE_KEY"), model);
+      TreeCompareView view = new TreeCompareView();
+      view.setModel(model);
+      assertEquals(2, findAll(view.getGUI(), JTree.class, new ArrayList<JTree>()).size());
     });
   }
 
