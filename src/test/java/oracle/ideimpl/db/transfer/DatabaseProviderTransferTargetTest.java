@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import oracle.ide.db.transfer.TestDatabases;
 import oracle.ide.db.transfer.TransferManager;
@@ -43,7 +44,9 @@ public class DatabaseProviderTransferTargetTest
 
       public void close() { }
     };
-    TransferLog.getLogger().addHandler(handler);
+    // held here, as the logging framework keeps loggers only weakly and would drop the handler with it
+    Logger log = TransferLog.getLogger();
+    log.addHandler(handler);
     try
     {
       new TransferManager().prepareAndTransfer(TransferManagerTest.descriptor(
@@ -51,7 +54,7 @@ public class DatabaseProviderTransferTargetTest
     }
     finally
     {
-      TransferLog.getLogger().removeHandler(handler);
+      log.removeHandler(handler);
     }
 
     assertEquals("BAD GOOD", TransferManagerTest.query("PLTGT", "SELECT NAME FROM PLSQL_STORE.UNITS ORDER BY NAME"));
