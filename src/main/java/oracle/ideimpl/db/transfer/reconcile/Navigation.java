@@ -677,8 +677,9 @@ public class Navigation
             node = m_nodeMap.getContributorNode(cmr, MergeResultSet.LEFT);
             if (node != null) {
                 JTree tree = m_nodeMap.getTree(MergeResultSet.LEFT);
-                if (node.isShuttled() && m_nodeMap.getContributorNode(cmr, MergeResultSet.RIGHT) != null) {
-                    node = m_nodeMap.getContributorNode(cmr, MergeResultSet.RIGHT);
+                ReconcileTreeNode right = m_nodeMap.getContributorNode(cmr, MergeResultSet.RIGHT);
+                if (node.isShuttled() && right != null) {
+                    node = right;
                     tree = m_nodeMap.getTree(MergeResultSet.RIGHT);
                 }
                 m_currentlySelectedNode = node;
